@@ -1,0 +1,55 @@
+package app.background.picker;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import c.b.a.b_2;
+import app.layout.ids.ResourceIds;
+
+/**
+ * Row in the background list. A tap applies the idsGroupT entry picked by e() to the main template
+ * image.
+ */
+public class BackgroundViewHolder extends RecyclerView.z implements View.OnClickListener {
+    public ImageView  thumbnail;
+
+
+    public BackgroundViewHolder(View itemView) {
+        super(itemView);
+
+        CardView maincard = (CardView) itemView.findViewById(R.id.card_back);
+
+        thumbnail = (ImageView) itemView.findViewById(R.id.bak_imageView);
+        thumbnail.setOnClickListener(this);
+
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v == thumbnail) {
+
+            int c = 0;
+
+
+            MainActivity.pendingAdAction = c;
+
+            // Shows the chosen background on the main template image
+            if (MainActivity.layoutMode == 200) {
+                // The adapter shows thumbs[position]. The applied background matches the tapped
+                // thumbnail only when idsGroupT is ordered the same way as thumbs.
+                b_2.d(v.getContext()).j(ResourceIds.idsGroupT[e()]).s(Template_Main.mainImage);
+
+            } else {
+                b_2.d(v.getContext()).j(ResourceIds.idsGroupT[e()]).s(Template_Main.mainImage);
+            }
+        }
+    }
+}

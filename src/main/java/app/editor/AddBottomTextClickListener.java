@@ -1,0 +1,49 @@
+package app.editor;
+
+import android.text.Layout;
+import android.view.View;
+
+import app.common.util.view.ViewInflater;
+import app.logo.maker.editor.text.TextOptionsPanel;
+
+import c.j.a.a.l;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+public class AddBottomTextClickListener implements View.OnClickListener {
+    /**
+     * The activity argument is not stored; all state is static on Template_Main.
+     */
+    public AddBottomTextClickListener(Template_Main templateMain) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        // New centred text sticker holding the tag line
+        Template_Main.stickerHelper = new l(view.getContext());
+        // An empty tag line gives an empty string, and the sticker is still added.
+        Template_Main.stickerHelper.q = Template_Main.tagLine.getText().toString();
+        Template_Main.stickerHelper.p = Layout.Alignment.ALIGN_CENTER;
+        Template_Main.stickerHelper.o();
+        Template_Main.stickerView.a(Template_Main.stickerHelper);
+        Template_Main.stickerView.invalidate();
+        // Tag line field is hidden because its text now lives in the sticker.
+        Template_Main.tagLine.setVisibility(View.GONE);
+        Template_Main.textLayout.setVisibility(View.VISIBLE);
+        TextOptionsPanel.editPanel.setVisibility(View.VISIBLE);
+        // Bottom bar is hidden while the text editing panel is open.
+        Template_Main.bottomLayout.setVisibility(View.GONE);
+        // Text option tints start with bold selected, the same default used elsewhere.
+        ViewInflater.tintIcon(view, R.color.purple, TextOptionsPanel.boldIcon);
+        ViewInflater.tintLabel(view, R.color.md_white_1000, TextOptionsPanel.boldLabel);
+        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.italicIcon);
+        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.italicLabel);
+        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.underlineIcon);
+        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.underlineLabel);
+        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.shadowIcon);
+        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.shadowLabel);
+        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.alignIcon);
+        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.alignLabel);
+    }
+}

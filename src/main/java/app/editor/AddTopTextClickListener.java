@@ -1,0 +1,49 @@
+package app.editor;
+
+import android.text.Layout;
+import android.view.View;
+
+import app.common.util.view.ViewInflater;
+import app.logo.maker.editor.text.TextOptionsPanel;
+
+import c.j.a.a.l;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+public class AddTopTextClickListener implements View.OnClickListener {
+    /**
+     * The activity argument is not stored; everything is reached through static fields.
+     */
+    public AddTopTextClickListener(Template_Main templateMain) {
+    }
+
+    @Override
+    public void onClick(View view) {
+        // New centred text sticker holding the company name
+        Template_Main.stickerHelper = new l(view.getContext());
+        // An empty company name yields an empty string, and a sticker is still created and added.
+        Template_Main.stickerHelper.q = Template_Main.companyName.getText().toString();
+        Template_Main.stickerHelper.p = Layout.Alignment.ALIGN_CENTER;
+        Template_Main.stickerHelper.o();
+        Template_Main.stickerView.a(Template_Main.stickerHelper);
+        Template_Main.stickerView.invalidate();
+        // The source field is hidden once its text has moved into the sticker.
+        Template_Main.companyName.setVisibility(View.GONE);
+        Template_Main.textLayout.setVisibility(View.VISIBLE);
+        TextOptionsPanel.editPanel.setVisibility(View.VISIBLE);
+        // Text editing replaces the bottom bar; the reset listeners restore it.
+        Template_Main.bottomLayout.setVisibility(View.GONE);
+        // Bold is marked selected and the other options dimmed, as in the reset listeners.
+        ViewInflater.tintIcon(view, R.color.purple, TextOptionsPanel.boldIcon);
+        ViewInflater.tintLabel(view, R.color.md_white_1000, TextOptionsPanel.boldLabel);
+        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.italicIcon);
+        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.italicLabel);
+        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.underlineIcon);
+        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.underlineLabel);
+        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.shadowIcon);
+        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.shadowLabel);
+        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.alignIcon);
+        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.alignLabel);
+    }
+}

@@ -1,0 +1,42 @@
+package app.editor;
+
+import android.view.View;
+
+import c.j.a.a.i;
+
+import com.xiaopo.flying.logoSticker.StickerView;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+public class ClearStickersExitClickListener implements View.OnClickListener {
+    public final Template_Main templateMain;
+
+    public ClearStickersExitClickListener(Template_Main templateMain) {
+        this.templateMain = templateMain;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Template_Main.previewImage.setImageBitmap(null);
+        Template_Main.saveLayout.setBackgroundResource(0);
+        StickerView stickerView = Template_Main.stickerView;
+        // Drop every sticker and release the one still held by the view
+        StickerView.z.clear();
+        i activeItem = StickerView.A;
+        // k() runs on the held item before the reference is dropped.
+        if (activeItem != null) {
+            activeItem.k();
+            StickerView.A = null;
+        }
+        stickerView.invalidate();
+        Template_Main.stickerView.removeAllViews();
+        Template_Main.stickerView.removeAllViewsInLayout();
+        Template_Main.stickerView.invalidate();
+        // Both flags are reset and a new interstitial load starts before the activity finishes.
+        MainActivity.isAdLoaded = false;
+        MainActivity.isSplashShown = false;
+        Template_Main.interstitialAd.loadAd();
+        templateMain.exitDialog.dismiss();
+        templateMain.finish();
+    }
+}

@@ -1,0 +1,247 @@
+package app.editor;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.github.naz013.colorslider.ColorSlider;
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+import app.background.picker.BackgroundAdapter;
+import app.background.picker.GradientAdapter;
+import app.util.ViewInflater;
+
+/**
+ * Listener for bottom tab navigation in the main editor screen.
+ * Switches between BACKGROUND, COLOR, BORDER, and IMAGE tabs,
+ * and handles gallery / camera image selection.
+ */
+public class EditorTabListener implements View.OnClickListener {
+
+    // Bottom tab cards and their labels
+    public static CardView tabCardBackground, tabCardColor, tabCardBorder, tabCardImage;
+    public static TextView tabLabelBackground, tabLabelColor, tabLabelBorder, tabLabelImage;
+
+    // Content panels for each tab
+    public static RelativeLayout backgroundPanel, colorPanel, borderPanel, backgroundPanelRoot;
+
+    // Inner settings panels
+    public static RelativeLayout borderPanelRoot;
+
+    // Color panel inner controls
+    public ColorSlider alphaColorSlider, borderColorSlider;
+    public DiscreteSeekBar alphaSeekBar, borderSeekBar, cornerSeekBar;
+    public static RecyclerView colorRecycler, stickerRecycler;
+    public static ImageView colorPickIcon;
+
+    // Image panel controls (gallery / camera)
+    public static CardView galleryCard, cameraCard;
+    public static TextView galleryLabel, cameraLabel;
+    public static ImageView galleryIcon, cameraIcon;
+
+    public static BackgroundAdapter backgroundAdapter;
+    public static GradientAdapter gradientAdapter;
+
+    /**
+     * Must be an Activity: the gallery and camera branches cast it, and PermissionUtils casts it
+     * too.
+     */
+    public Context context;
+    public static ImageView backIcon;
+
+    public ColorSlider.OnColorSelectListener colorSliderListener = new ColorSlider.OnColorSelectListener() {
+
+        @Override
+        public void onColorChanged(int pstn, int clr) {
+            // Picking a slider color switches to color mode (pendingAdAction 1), which
+            // BackgroundAlphaListener reads to decide what to fade. The bitmap is cleared so the
+            // image does not cover the new color.
+            MainActivity.pendingAdAction = 1;
+            Template_Main.mainImage.setImageBitmap(null);
+            Template_Main.mainImage.setBackgroundColor(clr);
+        }
+    };
+
+    public ColorSlider.OnColorSelectListener borderColorSliderListener = new ColorSlider.OnColorSelectListener() {
+
+        @Override
+        public void onColorChanged(int pstn, int clr) {
+            // Changes only the border color; the mode flag and the background stay as they are.
+            Template_Main.mainImage.setBorderColor(clr);
+        }
+    };
+
+
+    public EditorTabListener(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * The static views must be bound before any click arrives. Views are compared by identity, so
+     * a card and its label select the same tab.
+     */
+    @Override
+    public void onClick(View view) {
+
+        //bottom tab view
+
+        if (view == tabCardBackground || view == tabLabelBackground) {
+
+            // Each tab branch paints its own card purple with white text, paints the other three
+            // light, and hides their panels, so exactly one tab is highlighted afterwards.
+            ViewInflater.setCardColor(view, R.color.purple, tabCardBackground);
+            ViewInflater.setTextColor(view, R.color.md_white_1000, tabLabelBackground);
+            backgroundPanelRoot.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBorder);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBorder);
+            borderPanel.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardImage);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelImage);
+            backgroundPanel.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardColor);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelColor);
+            colorPanel.setVisibility(View.GONE);
+
+
+        } else if (view == tabCardBorder || view == tabLabelBorder) {
+
+            ViewInflater.setCardColor(view, R.color.purple, tabCardBorder);
+            ViewInflater.setTextColor(view, R.color.md_white_1000, tabLabelBorder);
+            borderPanel.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBackground);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBackground);
+            backgroundPanelRoot.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardImage);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelImage);
+            backgroundPanel.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardColor);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelColor);
+            colorPanel.setVisibility(View.GONE);
+
+
+        } else if (view == tabCardImage || view == tabLabelImage) {
+
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBackground);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBackground);
+            backgroundPanelRoot.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBorder);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBorder);
+            borderPanel.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.purple, tabCardImage);
+            ViewInflater.setTextColor(view, R.color.md_white_1000, tabLabelImage);
+            // The Image tab's content is backgroundPanel; the Background tab shows
+            // backgroundPanelRoot instead.
+            backgroundPanel.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardColor);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelColor);
+            colorPanel.setVisibility(View.GONE);
+
+
+        } else if (view == backIcon) {
+
+            // Back deselects all four tabs, also hides borderPanelRoot, and then shows the bottom
+            // layout again.
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardColor);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelColor);
+            colorPanel.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBackground);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBackground);
+            backgroundPanelRoot.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBorder);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBorder);
+            borderPanel.setVisibility(View.GONE);
+
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardImage);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelImage);
+            backgroundPanel.setVisibility(View.GONE);
+
+            borderPanelRoot.setVisibility(View.GONE);
+
+            Template_Main.bottomLayout.setVisibility(View.VISIBLE);
+
+
+        } else if (view == tabCardColor || view == tabLabelColor) {
+
+            ViewInflater.setCardColor(view, R.color.purple, tabCardColor);
+            ViewInflater.setTextColor(view, R.color.md_white_1000, tabLabelColor);
+            colorPanel.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBackground);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBackground);
+            backgroundPanelRoot.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBorder);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBorder);
+            borderPanel.setVisibility(View.GONE);
+            ViewInflater.setCardColor(view, R.color.litewhite, tabCardImage);
+            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelImage);
+            backgroundPanel.setVisibility(View.GONE);
+
+        } else if (view == colorPickIcon) {
+
+            // Build and show the color picker dialog
+            c.c.a.j.c_2 colorPickerBuilder = new c.c.a.j.c_2(context);
+            colorPickerBuilder.a_5.a.f = "Choose color";
+            colorPickerBuilder.e(ColorPickerView.WHEEL_TYPE.FLOWER);
+            colorPickerBuilder.c_4.setDensity(12);
+            IgnoreColorListener ignoreColorListener = new IgnoreColorListener(this);
+            colorPickerBuilder.c_4.s.add(ignoreColorListener);
+            // Only ColorPickedListener changes the image from this dialog; IgnoreColorListener
+            // discards the colors it receives.
+            ColorPickedListener colorPickedListener = new ColorPickedListener(this);
+            b.b.k.g.a_2 alertBuilder = colorPickerBuilder.a_5;
+            c.c.a.j.b_2 positiveListener = new c.c.a.j.b_2(colorPickerBuilder, colorPickedListener);
+            AlertController.b_2 positiveParams = alertBuilder.a;
+            positiveParams.h = "ok";
+            positiveParams.i = positiveListener;
+            CancelDialogListener cancelListener = new CancelDialogListener(this);
+            AlertController.b_2 negativeParams = colorPickerBuilder.a_5.a;
+            negativeParams.j = "cancel";
+            negativeParams.k = cancelListener;
+            colorPickerBuilder.a().show();
+
+        } else if (view == galleryCard || view == galleryLabel || view == galleryIcon) {
+
+            // Read is checked before write. If read is not yet granted, write is not asked for on
+            // this tap, because a false return means a request or rationale dialog is already
+            // pending.
+            if (PermissionUtils.checkOrRequestPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (PermissionUtils.checkOrRequestPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+
+                    // Set before launching: gallery and camera use the same request code 1, so
+                    // this flag is what tells their results apart.
+                    Template_Main.pickFromGallery = true;
+                    Intent intent = new Intent(Intent.ACTION_PICK,
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    intent.putExtra("return-data", true);
+                    ((Activity) context).startActivityForResult(intent, 1);
+                }
+            }
+
+        } else if (view == cameraCard || view == cameraLabel || view == cameraIcon) {
+
+            // Same two storage checks as the gallery branch; a false return from either ends the
+            // tap without opening the camera.
+            if (PermissionUtils.checkOrRequestPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (PermissionUtils.checkOrRequestPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    Template_Main.pickFromGallery = false;
+                    Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    ((Activity) context).startActivityForResult(cameraIntent, 1);
+                }
+            }
+        }
+    }
+}

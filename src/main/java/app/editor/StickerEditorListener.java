@@ -1,0 +1,196 @@
+package app.editor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.ColorFilter;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.cardview.widget.CardView;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.github.naz013.colorslider.ColorSlider;
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+import app.util.ViewInflater;
+
+/**
+ * Listener for the bottom tab navigation in the sticker editor screen.
+ * Handles switching between SHAPE, TEXT, and FONT tabs,
+ * as well as launching the Select Sticker activity.
+ */
+public class StickerEditorListener implements View.OnClickListener {
+
+    // Sticker tab cards and labels
+    public static CardView shapeTabCard, textTabCard, fontTabCard;
+    public static TextView shapeTabLabel, textTabLabel, fontTabLabel;
+
+    // Content panels for each tab
+    public static RelativeLayout shapePanel, textPanel, fontPanel;
+
+    // Color pick icon and back button
+    public static ImageView colorPickIcon, backIcon;
+
+    // Sticker panel and its controls
+    public static RelativeLayout stickerPanel;
+    public static ImageView addStickerIcon, deleteIcon;
+    public ColorSlider stickerColorSlider;
+    public DiscreteSeekBar stickerAlphaBar;
+
+    /**
+     * Must be an Activity: the add-sticker branch casts it, and StickerColorPickedListener uses it
+     * for its toast.
+     */
+    public Context context;
+
+    // Listener for the color slider — applies color filter to the current sticker
+    public ColorSlider.OnColorSelectListener colorSliderListener = new ColorSlider.OnColorSelectListener() {
+        @Override
+        public void onColorChanged(int pstn, int clr) {
+            // Runs on every slider change, not only when the slider is released.
+            applyColorFilter(clr);
+        }
+    };
+
+    public StickerEditorListener(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Applies a color filter to the currently selected sticker by
+     * manipulating its ColorMatrix with the provided [red, green, blue] channels.
+     */
+    public final void applyColorFilter(int color) {
+        // Does nothing when no sticker is selected, since a null from getCurrentSticker() fails
+        // instanceof, or when the selection is another sticker type.
+        if (Template_Main.stickerView.getCurrentSticker() instanceof c.j.a.a.d_2) {
+            // Build a ColorMatrix that replaces the RGB channels with the chosen color
+            float[] colorTransform = {
+                    0, 0, 0, 0, (color & 0xff0000) / 0xffff,
+                    0, 0, 0, 0, (color & 0x00ff00) / 0xff,
+                    0, 0, 0, 0, (color & 0x0000ff),
+                    0, 0, 0, 1, 0
+            };
+            // Zero multipliers drop the source RGB, so every pixel takes the offsets as its color,
+            // while the fourth row keeps the source alpha. The divisions are integer and happen
+            // before widening to float. For 0xFF336699: 0x330000 / 0xffff = 51, 0x6600 / 0xff =
+            // 102 and 0x99 = 153.
+            ColorFilter colorFilter = new ColorMatrixColorFilter(colorTransform);
+
+            // Extract the sticker drawable, apply the filter, then re-assign it
+            Drawable drawable = ((c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker()).j;
+            // setColorFilter replaces any earlier filter, so repeated picks do not stack.
+            drawable.setColorFilter(colorFilter);
+
+            // Copy the filtered drawable back into the view
+            c.j.a.a.d_2 filteredSticker =
+                    (c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker().m(drawable);
+            Template_Main.stickerView.m(filteredSticker);
+            Template_Main.stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // Each tab branch shows one panel, hides the other two, and highlights only its own card.
+        // A card and its label select the same tab.
+        if (view == shapeTabCard || view == shapeTabLabel) {
+
+            // Highlight the shape tab
+            shapePanel.setVisibility(View.VISIBLE);
+            textPanel.setVisibility(View.GONE);
+            fontPanel.setVisibility(View.GONE);
+
+            ViewInflater.setCardColor(view, R.color.purple, shapeTabCard);
+            ViewInflater.setTextColor(view, R.color.md_white_1000, shapeTabLabel);
+            ViewInflater.setCardColor(view, R.color.litewhite, textTabCard);
+            ViewInflater.setTextColor(view, R.color.liteblack, textTabLabel);
+            ViewInflater.setCardColor(view, R.color.litewhite, fontTabCard);
+            ViewInflater.setTextColor(view, R.color.liteblack, fontTabLabel);
+
+        } else if (view == textTabCard || view == textTabLabel) {
+
+            // Highlight the text tab
+            shapePanel.setVisibility(View.GONE);
+            textPanel.setVisibility(View.VISIBLE);
+            fontPanel.setVisibility(View.GONE);
+
+            ViewInflater.setCardColor(view, R.color.litewhite, shapeTabCard);
+            ViewInflater.setTextColor(view, R.color.liteblack, shapeTabLabel);
+            ViewInflater.setCardColor(view, R.color.purple, textTabCard);
+            ViewInflater.setTextColor(view, R.color.md_white_1000, textTabLabel);
+            ViewInflater.setCardColor(view, R.color.litewhite, fontTabCard);
+            ViewInflater.setTextColor(view, R.color.liteblack, fontTabLabel);
+
+        } else if (view == fontTabCard || view == fontTabLabel) {
+
+            // Highlight the font tab
+            shapePanel.setVisibility(View.GONE);
+            textPanel.setVisibility(View.GONE);
+            fontPanel.setVisibility(View.VISIBLE);
+
+            ViewInflater.setCardColor(view, R.color.litewhite, shapeTabCard);
+            ViewInflater.setTextColor(view, R.color.liteblack, shapeTabLabel);
+            ViewInflater.setCardColor(view, R.color.litewhite, textTabCard);
+            ViewInflater.setTextColor(view, R.color.liteblack, textTabLabel);
+            ViewInflater.setCardColor(view, R.color.purple, fontTabCard);
+            ViewInflater.setTextColor(view, R.color.md_white_1000, fontTabLabel);
+
+        } else if (view == backIcon) {
+
+            // Close sticker panel, return to main editor
+            stickerPanel.setVisibility(View.GONE);
+            // Only stickerPanel is hidden; the three tab panels keep their visibility for the next
+            // time it opens.
+            Template_Main.bottomLayout.setVisibility(View.VISIBLE);
+
+        } else if (view == colorPickIcon) {
+
+            // Show a color picker dialog to choose a color for the sticker
+            c.c.a.j.c_2 colorPickerBuilder = new c.c.a.j.c_2(context);
+            colorPickerBuilder.a_5.a.f = "Choose color";
+            colorPickerBuilder.e(ColorPickerView.WHEEL_TYPE.FLOWER);
+            colorPickerBuilder.c_4.setDensity(12);
+            // Only StickerColorPickedListener changes the sticker from this dialog; the ignore
+            // listener drops intermediate colors, so dragging the wheel alters nothing.
+            StickerIgnoreColorListener ignoreColorListener = new StickerIgnoreColorListener(this);
+            colorPickerBuilder.c_4.s.add(ignoreColorListener);
+            StickerColorPickedListener colorPickedListener = new StickerColorPickedListener(this);
+            b.b.k.g.a_2 alertBuilder = colorPickerBuilder.a_5;
+            c.c.a.j.b_2 positiveListener = new c.c.a.j.b_2(colorPickerBuilder, colorPickedListener);
+            AlertController.b_2 positiveParams = alertBuilder.a;
+            positiveParams.h = "ok";
+            positiveParams.i = positiveListener;
+            StickerCancelDialogListener cancelListener = new StickerCancelDialogListener(this);
+            AlertController.b_2 negativeParams = colorPickerBuilder.a_5.a;
+            negativeParams.j = "cancel";
+            negativeParams.k = cancelListener;
+            colorPickerBuilder.a().show();
+
+        } else if (view == addStickerIcon) {
+
+            // Open the sticker selection screen
+            MainActivity.adCounterZ = 1;
+            ((Activity) context).startActivity(new Intent(context, Select_Sticker.class));
+
+        } else if (view == deleteIcon) {
+
+            // Delete the currently selected sticker from the canvas
+            Template_Main.stickerView.c(Template_Main.stickerView.getCurrentSticker());
+            // Redraw so the removed sticker disappears at once.
+            Template_Main.stickerView.invalidate();
+        }
+    }
+}

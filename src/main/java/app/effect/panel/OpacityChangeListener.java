@@ -1,0 +1,34 @@
+package app.effect.panel;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Copies the seek bar value onto the effect background's alpha and remembers it.
+ */
+public class OpacityChangeListener implements DiscreteSeekBar.g {
+
+    public OpacityChangeListener(EffectPanel effectPanel) {
+    }
+
+    @Override
+    public void a(DiscreteSeekBar paramDiscreteSeekBar, int paramInt,
+                   boolean paramBoolean) {
+        // Before any effect is chosen there is no background. The value is then dropped and
+        // opacity keeps its previous value.
+        if (EffectPanel.shapeView.getBackground() != null) {
+            // setAlpha takes 0 to 255, so the seek bar range should stay within it.
+            EffectPanel.shapeView.getBackground().setAlpha(paramInt);
+            EffectPanel.opacity = paramInt;
+        }
+    }
+
+    @Override
+    public void b(DiscreteSeekBar paramDiscreteSeekBar) {
+
+    }
+
+    @Override
+    public void c(DiscreteSeekBar paramDiscreteSeekBar) {
+
+    }
+}

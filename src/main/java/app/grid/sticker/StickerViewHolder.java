@@ -1,0 +1,87 @@
+package app.grid.sticker;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.a.c0;
+import c.i.a.t;
+import c.j.a.a.d_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import app.data.ImageSources;
+
+/**
+ * Cell for one sticker. A tap loads the chosen image and hands the result to
+ * Template_Main.stickerView.
+ */
+public class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+    public ImageView imageView;
+
+    public StickerViewHolder(View itemView) {
+        super(itemView);
+        // grid_view_item must contain gridview_item, or the listener call below fails on null.
+        imageView = (ImageView) itemView.findViewById(R.id.gridview_item);
+        imageView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // Only the image registers this listener, so any other view is ignored.
+        if (view == imageView) {
+             // view is final because this callback captures it.
+             c0 target = new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 from) {
+                    // adCounterZ 0 takes the a path and 1 the m path. Any other value does
+                    // nothing, and the screen stays open. The host context must be a
+                    // Select_Sticker, or the cast before finish throws.
+                    if(MainActivity.adCounterZ==0){
+                        Drawable myDrawable = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 sticker = new d_2(
+                                myDrawable);
+                        Template_Main.stickerView.a(sticker);
+                        Template_Main.stickerView.invalidate();
+                        ((Select_Sticker) view.getContext()).finish();
+                    }else if(MainActivity.adCounterZ==1){
+                        Drawable myDrawable = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 sticker = new d_2(
+                                myDrawable);
+                        Template_Main.stickerView.m(sticker);
+                        Template_Main.stickerView.invalidate();
+                        ((Select_Sticker) view.getContext()).finish();
+                    }
+                }
+
+                // Left empty, so this callback changes nothing.
+                @Override
+                public void b(Drawable errorDrawable) {
+                }
+
+
+                @Override
+                public void a(Drawable placeHolderDrawable) {
+                }
+            };
+
+            // ImageSources.stickers needs an entry for every index e() can give, or this throws.
+            if (MainActivity.layoutMode==1)
+                t.f(view.getContext())
+                        .d(ImageSources.stickers[e()])
+                        .d(target);
+            else
+                t.f(view.getContext())
+                        .d(ImageSources.stickers[e()])
+                        .d(target);
+
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.grid.template;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+import c.b.a.b_2;
+
+/**
+ * Grid of drawable resources. The item count and every bound cell come from resourceIds; images is
+ * stored but never read here.
+ */
+public class TemplateGridAdapter extends RecyclerView.Adapter<TemplateViewHolder> {
+
+    public Context context;
+    public List<String> images;
+    public int[] resourceIds;
+
+    /**
+     * Fields keep the caller's references; nothing is copied.
+     */
+    public TemplateGridAdapter(List<String> images, int[] resourceId, Context context) {
+        this.images = images;
+        this.context = context;
+        this.resourceIds = resourceId;
+    }
+
+    @Override
+    public TemplateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the cell itself.
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_view_item, parent, false);
+        TemplateViewHolder vh = new TemplateViewHolder(v);
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(TemplateViewHolder holder, int position) {
+        // position stays below resourceIds.length because getItemCount returns that length.
+        if (MainActivity.layoutMode==1)
+            b_2.d(context).j(resourceIds[position]).s(holder.imageView);
+        else
+            b_2.d(context).j(resourceIds[position]).s(holder.imageView);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null resourceIds throws here; an empty array gives an empty grid.
+        if (MainActivity.layoutMode==1)
+            return resourceIds.length;
+        else
+            return resourceIds.length;
+    }
+}

@@ -1,0 +1,58 @@
+package app.logo.backs;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+import app.util.ViewInflater;
+import c.b.a.b_2;
+
+/**
+ * Rows follow imageIds. links is stored but never read here, so filling links does not change the
+ * item count or what is bound.
+ */
+public class BackAdapter extends RecyclerView.Adapter<BackViewHolder> {
+
+    public List<String> links;
+    public Context context;
+    public int[] imageIds;
+
+    public BackAdapter(List<String> links, int[] imageIds, Context context) {
+
+        this.links= links;
+        this.context= context;
+        this.imageIds = imageIds;
+
+    }
+
+    @Override
+    public int getItemCount() {
+        int layoutMode = MainActivity.layoutMode;
+        return imageIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(BackViewHolder holder, int position) {
+
+        int layoutMode = MainActivity.layoutMode;
+        // position indexes imageIds directly and stays below imageIds.length, because getItemCount
+        // returns that length.
+        b_2.d(context).j(imageIds[position]).s(holder.imageView);
+
+    }
+
+    @Override
+    public BackViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = ViewInflater.inflate(parent, R.layout.back_item, parent, false);
+        return new BackViewHolder(view);
+    }
+
+
+}

@@ -1,0 +1,74 @@
+package app.logo.backs;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.a.c0;
+import c.i.a.t;
+import c.j.a.a.d_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import app.layout.ids.ResourceIds;
+
+public class BackViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView imageView;
+
+    public BackViewHolder(View itemView) {
+
+        super(itemView);
+
+        imageView = itemView.findViewById(R.id.bak_imageView);
+
+        // Only the image view gets this listener, so onClick acts only on taps of that view.
+        imageView.setOnClickListener(this);
+
+    }
+
+
+    @Override
+    public void onClick(final View view) {
+
+        if (view == imageView) {
+
+            //Stickers click
+            c0 target = new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 from) {
+
+                    Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
+                    d_2 sticker = new d_2(drawable);
+                    // The view's context must be a Select_Sticker activity, or the cast below
+                    // throws. The sticker is added and redrawn before that activity finishes.
+                    Template_Main.stickerView.addSticker(sticker);
+                    Template_Main.stickerView.invalidate();
+
+                    ((Select_Sticker)view.getContext()).finish();
+
+                }
+
+                @Override
+                public void a(Drawable drawable) {
+
+                }
+
+                @Override
+                public void b(Drawable drawable) {
+
+                }
+            };
+
+
+            // Nothing is added and the activity stays open unless the target's c method is called.
+            t.f(view.getContext()).d(ResourceIds.backImages[e()]).d(target);
+        }
+    }
+}

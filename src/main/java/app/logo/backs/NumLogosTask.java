@@ -1,0 +1,114 @@
+package app.logo.backs;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fetches the number-logo list and refills the shared links list when done; the context argument
+ * is not kept.
+ */
+public class NumLogosTask extends AsyncTask {
+
+    public List<String> links;
+
+
+    public NumLogosTask(Context context, List<String> links) {
+
+        this.links = links;
+    }
+
+
+    @Override
+    public Object doInBackground(Object[] objects) {
+
+        try {
+
+            String url = "http://logo-assets.example/LogoMakerData/LogoMakerPhpFiles/numLogos.php";
+            URL path = new URL(url);
+            HttpURLConnection httpServerConnection = (HttpURLConnection) path.openConnection();
+
+            httpServerConnection.setDoInput(true);
+            httpServerConnection.setDoOutput(true);
+
+            // Any I/O failure while connecting or reading is caught below, and the task then
+            // yields null.
+            InputStream is = httpServerConnection.getInputStream();
+
+            // ISO-8859-1 turns each response byte into exactly one char, and lines are joined with
+            // no separator.
+            BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
+            String line;
+            String result = "";
+            while ((line = br.readLine()) != null) {
+                result += line;
+            }
+            br.close();
+            is.close();
+            httpServerConnection.disconnect();
+
+            return result;
+
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onPostExecute(Object o) {
+
+        if (o != null) {
+
+            String result = (String) o;
+
+            // The list is cleared before parsing. Malformed JSON, or a success value other than 1,
+            // leaves it empty with no observers notified. A null result leaves it untouched.
+            links.clear();
+
+            try {
+                JSONObject json = new JSONObject(result);
+                                int success = json.getInt("success");
+                if (success == 1) {
+
+                    JSONArray array = json.getJSONArray("data");
+
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject obj = array.getJSONObject(i);
+                        links.add(obj.getString("link"));
+                    }
+
+                    // notify the adapter's observers that its data changed
+                    Select_Sticker.numStickerAdapter.a.b();
+
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.logo.birthday;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout.ids.ResourceIds;
+
+import c.i.a.c0;
+import c.i.a.t;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+
+/**
+ * Holder for one birthday row; a tap on the image or its card loads that logo and then opens the
+ * template editor.
+ */
+public class BirthdayViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    /**
+     * Static, so every birthday holder shares this field and it keeps the last loaded bitmap after
+     * the row is recycled.
+     */
+    public static Bitmap loadedBitmap = null;
+    public ImageView logoImage;
+    public CardView cardView;
+
+
+    public BirthdayViewHolder(View view) {
+        super(view);
+        this.logoImage = view.findViewById(R.id.td_imageview);
+        TextView companyName = view.findViewById(R.id.td_company_name);
+        TextView tagLine = view.findViewById(R.id.td_tag_line);
+        this.logoImage.setOnClickListener(this);
+        this.cardView = view.findViewById(R.id.cardView);
+        // Both the image and the card send clicks here, and onClick accepts either one.
+        this.cardView.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        if (view == this.logoImage || view == this.cardView) {
+            MainActivity.selectedCategory = 5;
+            MainActivity.createRequested = 0;
+            MainActivity.isBannerShown = false;
+
+            // Load the logo bitmap, then open the template editor
+            c0 target = new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 loadedFrom) {
+                    // Set before the editor starts, so Template_Main always starts after the
+                    // bitmap has been stored here.
+                    loadedBitmap = bitmap;
+                    MainActivity.interstitialAd.loadAd();
+                    view.getContext().startActivity(new Intent(view.getContext(), Template_Main.class));
+
+                }
+
+                @Override
+                public void a(Drawable errorDrawable) {
+                }
+
+                @Override
+                public void b(Drawable placeHolderDrawable) {
+                }
+            };
+            int mode = MainActivity.viewerMode;
+            // The image is taken from ResourceIds.birthdayLogos, not from the adapter's logoIds,
+            // so the two arrays must list logos in the same order.
+            c.i.a.t.f(view.getContext()).d(ResourceIds.birthdayLogos[this.e()]).d(target);
+        }
+
+    }
+
+
+}

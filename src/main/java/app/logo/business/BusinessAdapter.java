@@ -1,0 +1,55 @@
+package app.logo.business;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewInflater;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+/**
+ * Grid adapter for the business logo set; each row is a td_item layout showing one entry of
+ * logoIds.
+ */
+public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public Context context;
+    public int[] logoIds;
+    public List<String> links;
+
+
+    public BusinessAdapter(List<String> links, int[] logoIds, Context context) {
+        this.links = links;
+        this.context=context;
+        this.logoIds = logoIds;
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        int mode = MainActivity.viewerMode;
+        // The row count comes from logoIds alone, so refilling links does not change how many rows
+        // are shown.
+        return this.logoIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        BusinessViewHolder businessViewHolder = (BusinessViewHolder) viewHolder;
+        int mode = MainActivity.viewerMode;
+        // Position i indexes logoIds directly, so it must stay below logoIds.length.
+        c.b.a.b_2.d(this.context).j(this.logoIds[i]).s(businessViewHolder.logoImage);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new BusinessViewHolder(ViewInflater.inflate(viewGroup, R.layout.td_item, viewGroup, false));
+    }
+
+
+}

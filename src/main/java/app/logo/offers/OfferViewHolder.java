@@ -1,0 +1,77 @@
+package app.logo.offers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.a.c0;
+import c.i.a.t;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import app.layout.ids.ResourceIds;
+
+public class OfferViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView imageView;
+    public CardView cardView;
+
+    /**
+     * Static, so every holder shares one slot, and each newly loaded image replaces the previous
+     * one.
+     */
+    public static Bitmap cachedBitmap = null;
+
+    public OfferViewHolder(View itemView) {
+        super(itemView);
+        imageView = itemView.findViewById(R.id.td_imageview);
+        TextView companyName = itemView.findViewById(R.id.td_company_name);
+        TextView tagLine = itemView.findViewById(R.id.td_tag_line);
+        // The image and the card both route here, so a tap on either starts the same load.
+        imageView.setOnClickListener(this);
+        cardView = itemView.findViewById(R.id.cardView);
+        cardView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(final View view) {
+        if (view == imageView || view == cardView) {
+            // These MainActivity flags change on every click, before the image request starts and
+            // whether or not its callback ever runs.
+            MainActivity.adCounterY = 14;
+            MainActivity.createRequested = 0;
+            MainActivity.isBannerShown = false;
+
+            c0 target = new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 from) {
+                    // Stored before Template_Main is started, so the bitmap is already set when
+                    // that activity is launched. The ad load is also requested first.
+                    cachedBitmap = bitmap;
+                    MainActivity.interstitialAd.loadAd();
+                    Context context = view.getContext();
+                    context.startActivity(new Intent(context, Template_Main.class));
+                }
+                @Override
+                public void a(Drawable drawable) {
+                }
+                @Override
+                public void b(Drawable drawable) {
+                }
+            };
+
+            int layoutMode = MainActivity.layoutMode;
+            t.f(view.getContext()).d(ResourceIds.offerImages[e()]).d(target);
+        }
+    }
+
+}

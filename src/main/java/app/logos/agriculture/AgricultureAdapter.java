@@ -1,0 +1,69 @@
+package app.logos.agriculture;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.a.b_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+/**
+ * Grid adapter for the agriculture category. Each row shows the drawable at the same index in
+ * imageIds.
+ */
+public class AgricultureAdapter extends RecyclerView.Adapter
+{
+    public List<String> links;
+    public Context context;
+    public int[] imageIds;
+
+    public AgricultureAdapter(List<String> links, int[] imageIds, Context context)
+    {
+        this.links = links;
+        this.context = context;
+        this.imageIds = imageIds;
+    }
+
+    @Override
+    public int getItemCount()
+    {
+
+        // The row count comes from imageIds, not links, so links fetched from the server never
+        // change how many rows appear.
+        if (MainActivity.layoutMode == 0)
+        {
+            return imageIds.length;
+        }
+        return imageIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+    {
+        // This cast holds because onCreateViewHolder only creates AgricultureViewHolder instances.
+        AgricultureViewHolder agricultureViewHolder = (AgricultureViewHolder) holder;
+
+        if (MainActivity.layoutMode == 0)
+        {
+            b_2.d(context).j(imageIds[position]).s(agricultureViewHolder.imageView);
+        }
+        else
+        {
+            b_2.d(context).j(imageIds[position]).s(agricultureViewHolder.imageView);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.td_item, parent, false);
+        return new AgricultureViewHolder(view);
+    }
+}

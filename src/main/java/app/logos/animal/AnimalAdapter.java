@@ -1,0 +1,68 @@
+package app.logos.animal;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.a.b_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+/**
+ * Grid adapter for the animal category. Each row shows the drawable at the same index in imageIds.
+ */
+public class AnimalAdapter extends RecyclerView.Adapter
+{
+    public List<String> links;
+    public Context context;
+    public int[] imageIds;
+
+    public AnimalAdapter(List<String> links, int[] imageIds, Context context)
+    {
+        this.links = links;
+        this.context = context;
+        this.imageIds = imageIds;
+    }
+
+    @Override
+    public int getItemCount()
+    {
+
+        // The row count comes from imageIds, not links, so fetched links never change how many
+        // rows appear.
+        if (MainActivity.layoutMode == 0)
+        {
+            return imageIds.length;
+        }
+        return imageIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
+    {
+        // This cast holds because onCreateViewHolder only creates AnimalViewHolder instances.
+        AnimalViewHolder animalViewHolder = (AnimalViewHolder) holder;
+
+        if (MainActivity.layoutMode == 0)
+        {
+            b_2.d(context).j(imageIds[position]).s(animalViewHolder.imageView);
+        }
+        else
+        {
+            b_2.d(context).j(imageIds[position]).s(animalViewHolder.imageView);
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.td_item, parent, false);
+        return new AnimalViewHolder(view);
+    }
+}

@@ -1,0 +1,78 @@
+package app.logos.events;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.a.c0;
+import c.i.a.t;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import app.layout.ids.ResourceIds;
+
+/**
+ * Tapping either the image or its card runs the same click handling.
+ */
+public class EventsViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView imageView;
+    private TextView company_name, tag_line;
+    public CardView cardView;
+    /**
+     * Static, so it holds the most recent bitmap loaded by any holder of this class.
+     */
+    public static Bitmap sharedBitmap;
+
+    public EventsViewHolder(final View view) {
+        super(view);
+
+        imageView = view.findViewById(R.id.td_imageview);
+        company_name = view.findViewById(R.id.td_company_name);
+        tag_line = view.findViewById(R.id.td_tag_line);
+        imageView.setOnClickListener(this);
+
+        cardView=view.findViewById(R.id.cardView);
+        cardView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(final View view) {
+        if((view==imageView)||(view==cardView)){
+            // Each category sets its own adCounterY value: 9 here, 8 for education, 10 for food.
+            MainActivity.adCounterY = 9;
+            MainActivity.createRequested=0;
+            MainActivity.isBannerShown=false;
+
+            c0 target=new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 from) {
+                    // The bitmap is stored before the activity starts, so it is already set when
+                    // Template_Main opens.
+                    sharedBitmap=bitmap;
+                    MainActivity.interstitialAd.loadAd();
+                    view.getContext().startActivity(new Intent(view.getContext(), Template_Main.class));
+                }
+
+                // The other two callbacks are empty, so no screen opens unless c receives a
+                // bitmap.
+                @Override
+                public void a(Drawable drawable) {
+                }
+
+                @Override
+                public void b(Drawable drawable) {
+                }
+            };
+            t.f(view.getContext()).d(ResourceIds.idsGroupJ[e()]).d(target);
+        }
+    }
+}

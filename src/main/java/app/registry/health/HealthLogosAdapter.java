@@ -1,0 +1,46 @@
+package app.registry.health;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+public class HealthLogosAdapter extends RecyclerView.Adapter<HealthLogoViewHolder> {
+    public Context context;
+    public int[] thumbnailIds;
+    public List<String> linkList;
+
+    public HealthLogosAdapter(List<String> list, int[] thumbnails, Context context) {
+        this.linkList = list;
+        this.context = context;
+        this.thumbnailIds = thumbnails;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The row count is the thumbnail array length in either layout mode, however many links
+        // were downloaded.
+        return MainActivity.layoutMode == 1 ? this.thumbnailIds.length : this.thumbnailIds.length;
+    }
+
+    @Override
+    public HealthLogoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new HealthLogoViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.td_item, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(HealthLogoViewHolder healthLogoViewHolder, int i) {
+        if (MainActivity.layoutMode == 1) {
+            // i stays below thumbnailIds.length because getItemCount returns that length.
+            c.b.a.b_2.d(this.context).j(this.thumbnailIds[i]).s(healthLogoViewHolder.thumbnail);
+        } else {
+            c.b.a.b_2.d(this.context).j(this.thumbnailIds[i]).s(healthLogoViewHolder.thumbnail);
+        }
+    }
+}

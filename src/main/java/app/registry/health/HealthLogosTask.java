@@ -1,0 +1,110 @@
+package app.registry.health;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import app.registry.ViewRegistry;
+
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Downloads the health logo links into the given list.
+ */
+public class HealthLogosTask extends AsyncTask {
+    /**
+     * Filled in place: the list object passed in is cleared and refilled, never replaced.
+     */
+    public List<String> links;
+
+    public HealthLogosTask(Context context, List<String> list) {
+        this.links = list;
+    }
+
+    @Override
+    public Object doInBackground(Object[] params) {
+        // Throws ClassCastException unless the task is executed with a String[]; a bare execute()
+        // passes an Object[].
+        String[] args = (String[]) params;
+        URL url;
+        try {
+            url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/healthLogos.php");
+            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection.setDoInput(true);
+            httpURLConnection.setDoOutput(true);
+            InputStream inputStream = httpURLConnection.getInputStream();
+            // ISO-8859-1 maps each byte to exactly one char, so no response body makes decoding
+            // fail.
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
+            String response = "";
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine == null) {
+                    bufferedReader.close();
+                    inputStream.close();
+                    httpURLConnection.disconnect();
+                    return response;
+                }
+                // readLine strips line breaks, so lines are joined with nothing between them; JSON
+                // still parses because breaks there can only be whitespace.
+                response = response + readLine;
+            }
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+            // null tells onPostExecute to show the gif view instead of parsing.
+            return null;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    public void onPostExecute(Object result) {
+        String response = (String) result;
+        if (response != null) {
+            // Cleared before parsing, so a JSON error or a success value other than 1 leaves the
+            // list empty and both views unchanged.
+            this.links.clear();
+            try {
+                JSONObject json = new JSONObject(response);
+                if (json.getInt("success") == 1) {
+                    JSONArray data = json.getJSONArray("data");
+                    for (int i = 0; i < data.length(); i++) {
+                        this.links.add(data.getJSONObject(i).getString("link"));
+                    }
+                    // refresh the lists that show the links
+                    ViewRegistry.colorAdapter.a.b();
+                    // 8 is View.GONE.
+                    ViewRegistry.healthImageView.setVisibility(8);
+                    if (MainActivity.isAdLoaded) {
+                        Select_Sticker.healthAdapter.a.b();
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            // 0 is View.VISIBLE.
+            ViewRegistry.healthGifView.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+    }
+}

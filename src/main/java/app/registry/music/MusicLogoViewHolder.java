@@ -1,0 +1,78 @@
+package app.registry.music;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout.ids.ResourceIds;
+
+import c.i.a.c0;
+import c.i.a.t;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+/**
+ * A tap on either the thumbnail or the card runs the same onClick.
+ */
+public class MusicLogoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public CardView cardView;
+    /**
+     * Static, so one slot is shared by all holders, and the latest loaded template overwrites the
+     * previous one.
+     */
+    public static Bitmap pendingBitmap;
+    public ImageView thumbnail;
+
+    public MusicLogoViewHolder(View view) {
+        super(view);
+        this.thumbnail = (ImageView) view.findViewById(R.id.td_imageview);
+        TextView textView = (TextView) view.findViewById(R.id.td_company_name);
+        TextView textView2 = (TextView) view.findViewById(R.id.td_tag_line);
+        this.thumbnail.setOnClickListener(this);
+        this.cardView = (CardView) view.findViewById(R.id.cardView);
+        this.cardView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(final View view) {
+        if (view == this.thumbnail || view == this.cardView) {
+            // Each category sets its own value here: 12 music, 11 health, 13 network.
+            MainActivity.adCounter = 12;
+            MainActivity.createRequested = 0;
+            MainActivity.isBannerShown = false;
+            c0 target = new c0() {
+                @Override
+                public void a(Drawable drawable) {
+                }
+
+                @Override
+                public void b(Drawable drawable) {
+                }
+
+                @Override
+                public void c(Bitmap bitmap, t.d_2 loadedFrom) {
+                    // Stored before Template_Main starts, so the bitmap is already set when that
+                    // activity is created.
+                    MusicLogoViewHolder.pendingBitmap = bitmap;
+                    MainActivity.interstitialAd.loadAd();
+                    // Template_Main opens only from this callback; a and b do nothing, so if c is
+                    // never called no screen opens.
+                    view.getContext().startActivity(new Intent(view.getContext(), Template_Main.class));
+                }
+            };
+            if (MainActivity.layoutMode == 1) {
+                t.f(view.getContext()).d(ResourceIds.musicTemplates[e()]).d(target);
+            } else {
+                t.f(view.getContext()).d(ResourceIds.musicTemplates[e()]).d(target);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.savedwork.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.evlavio.logomakerfree.Offline_Working.SavedWork.After_Save;
+import com.evlavio.logomakerfree.Offline_Working.SavedWork.SaveWork;
+
+import c.e.a.a.a.d_2;
+
+public class DeleteClickListener implements View.OnClickListener {
+    public final After_Save activity;
+    public final d_2 dialog;
+
+    public DeleteClickListener(After_Save activity_in, d_2 dialog_in) {
+        activity = activity_in;
+        dialog = dialog_in;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SaveWork.savedFiles[SaveWork.selectedIndex].delete();
+        Toast.makeText(activity, "image delete from file", Toast.LENGTH_SHORT).show();
+        dialog.dismiss();
+        activity.interstitialAd.loadAd();
+        activity.finish();
+    }
+}

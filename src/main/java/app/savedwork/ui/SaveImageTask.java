@@ -1,0 +1,141 @@
+package app.savedwork.ui;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import c.j.a.a.i;
+
+import com.xiaopo.flying.logoSticker.StickerView;
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import app.logos.agriculture.AgricultureViewHolder;
+import app.logos.animal.AnimalViewHolder;
+import app.logos.architecture.ArchitectureViewHolder;
+import app.logo.birthday.BirthdayViewHolder;
+import app.logo.blackwhite.BlackWhiteViewHolder;
+import app.logo.business.BusinessViewHolder;
+import app.logos.education.EducationViewHolder;
+import app.logos.events.EventsViewHolder;
+import app.logos.food.FoodViewHolder;
+import app.registry.health.HealthLogoViewHolder;
+import app.registry.music.MusicLogoViewHolder;
+import app.registry.network.NetworkLogoViewHolder;
+import app.logo.offers.OfferViewHolder;
+import app.logo.photos.PhotoViewHolder;
+import app.security.SecurityLogoHolder;
+import app.sport.SportLogoHolder;
+import app.sticker.StickerLogoHolder;
+import app.logo.maker.online.categories.eighteenth.EighteenthLogoHolder;
+import app.logo.maker.online.categories.nineteenth.NineteenthLogoHolder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class SaveImageTask extends AsyncTask<Void, Void, Object> {
+
+    public static File outputFile;
+    public ProgressDialog progressDialog;
+    public Context context;
+    public Bitmap bitmap;
+    public View view;
+
+    public SaveImageTask(View view_in, Context context_in) {
+        context = context_in;
+        view = view_in;
+        view_in.setDrawingCacheEnabled(true);
+        view_in.buildDrawingCache();
+        bitmap = view_in.getDrawingCache();
+    }
+
+    @Override
+    public Object doInBackground(Void... params) {
+        String extr = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String subFolder = context.getResources().getString(R.string.app_name);
+        File mFolder = new File(extr + File.separator + subFolder);
+
+        if (!mFolder.exists()) {
+            mFolder.mkdir();
+        }
+        outputFile = new File(mFolder, System.currentTimeMillis() + ".png");
+        try {
+            FileOutputStream out = new FileOutputStream(outputFile);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+            out.close();
+
+            return "Successfully Saved Work";
+        } catch (IOException e) {
+            return e.getMessage();
+        }
+    }
+
+    @Override
+    public void onPostExecute(Object resultObject) {
+        String result = (String) resultObject;
+        progressDialog.dismiss();
+        Toast.makeText(view.getContext(), result, Toast.LENGTH_SHORT).show();
+        progressDialog.dismiss();
+        view.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outputFile)));
+        view.setDrawingCacheEnabled(false);
+
+
+        //Stickers
+
+        FrameLayout stickerLayout = Template_Main.stickerView;
+        StickerView.z.clear();
+        i handling = StickerView.A;
+        if (handling != null) {
+            handling.k();
+            StickerView.A = null;
+        }
+        stickerLayout.invalidate();
+        Template_Main.stickerView.removeAllViews();
+        Template_Main.stickerView.removeAllViewsInLayout();
+        Template_Main.stickerView.invalidate();
+        Template_Main.previewImage.setImageBitmap(null);
+
+        //load view flush code
+        AgricultureViewHolder.loadedBitmap = null;
+        AnimalViewHolder.loadedBitmap = null;
+        ArchitectureViewHolder.loadedBitmap = null;
+        BirthdayViewHolder.loadedBitmap = null;
+        BlackWhiteViewHolder.loadedBitmap = null;
+        BusinessViewHolder.loadedBitmap = null;
+        EducationViewHolder.sharedBitmap = null;
+        EventsViewHolder.sharedBitmap = null;
+        FoodViewHolder.sharedBitmap = null;
+        HealthLogoViewHolder.pendingBitmap = null;
+        MusicLogoViewHolder.pendingBitmap = null;
+        NetworkLogoViewHolder.pendingBitmap = null;
+        OfferViewHolder.cachedBitmap = null;
+        PhotoViewHolder.cachedBitmap = null;
+        SecurityLogoHolder.bitmap = null;
+        SportLogoHolder.bitmap = null;
+        StickerLogoHolder.bitmap = null;
+        EighteenthLogoHolder.slotBitmap = null;
+        NineteenthLogoHolder.slotBitmap = null;
+
+        ((Activity) context).finish();
+
+    }
+
+    @Override
+    public void onPreExecute() {
+        progressDialog = new ProgressDialog(context);
+        progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        progressDialog.setMessage("Processing...");
+        progressDialog.show();
+    }
+}

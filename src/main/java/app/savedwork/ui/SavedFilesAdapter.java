@@ -1,0 +1,58 @@
+package app.savedwork.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.a.b_2;
+import c.b.a.h;
+import c.b.a.i;
+
+import com.evlavio.logomaker.R;
+
+import java.io.File;
+
+public class SavedFilesAdapter extends RecyclerView.Adapter {
+
+    public File[] files;
+    public Context context;
+
+    public SavedFilesAdapter(File[] files_in, Context context_in) {
+        files = files_in;
+        context = context_in;
+    }
+
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.save_item, parent, false);
+        return new SavedFileViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SavedFileViewHolder casted_holder = (SavedFileViewHolder) holder;
+        i load = b_2.d(context);
+        File file = files[position];
+
+        // Load the saved file as the thumbnail image
+        h tmp = new h(load.a, load, Drawable.class, load.b_4);
+        tmp.F = file;
+        tmp.I = true;
+        tmp.s(casted_holder.imageView);
+
+
+        casted_holder.fileNameView.setText(files[position].getName());
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return files.length;
+    }
+}

@@ -1,0 +1,61 @@
+package app.security;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b.a.b_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+import util.ViewInflater;
+
+/**
+ * Shows one td_item card per entry of imageIds; count and images both come from that array.
+ */
+public class SecurityLogoAdapter extends RecyclerView.d_2 {
+
+
+    public List<String> links;
+    public Context context;
+    public int[] imageIds;
+
+
+    /**
+     * The caller keeps ownership of imageIds, so later changes to it show up here.
+     */
+    public SecurityLogoAdapter(List<String> links, int[] imageIds, Context context) {
+        this.links = links;
+        this.context = context;
+        this.imageIds = imageIds;
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup parent, int viewType) {
+        View view = ViewInflater.inflate(parent, R.layout.td_item, parent, false);
+        SecurityLogoHolder SecurityLogoHolder = new SecurityLogoHolder(view);
+        return SecurityLogoHolder;
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        SecurityLogoHolder ViewHolder = (SecurityLogoHolder) holder;
+        if ((MainActivity.layoutMode == 1)){
+            // position indexes imageIds directly, so it must stay below imageIds.length, the count
+            // a() returns in either mode.
+            b_2.d(context).j(imageIds[position]).s(ViewHolder.imageView);
+        }else {
+            b_2.d(context).j(imageIds[position]).s(ViewHolder.imageView);
+        }
+    }
+
+    @Override
+    public int a() {
+       return  (MainActivity.layoutMode == 1) ? imageIds.length : imageIds.length;
+    }
+}

@@ -1,0 +1,74 @@
+package app.shape.fetch;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.a.c0;
+import c.i.a.t;
+import c.j.a.a.d_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import app.layout.ids.ResourceIds;
+
+/**
+ * Sticker cell. A tap loads ResourceIds.idsSticker at this holder's position and always adds it
+ * through a, whatever stickerMode holds.
+ */
+public class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView image;
+
+    public StickerViewHolder(View itemView) {
+        super(itemView);
+        image = (ImageView) itemView.findViewById(R.id.gridview_item);
+        image.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(final View view) {
+
+        // The listener is set only on image, so any other view does nothing here.
+        if (view == image) {
+            c0 target = new c0() {
+                // Only c acts; b and a are empty.
+                @Override
+                public void b(Drawable drawable) {
+
+                }
+
+                @Override
+                public void c(Bitmap loadedImage, t.d_2 from) {
+
+                    // Passing the view's Resources lets the drawable take the display density.
+                    BitmapDrawable drawable_z = new BitmapDrawable(view.getResources(), loadedImage);
+                    d_2 sticker_z = new d_2(drawable_z);
+                    Template_Main.stickerView.a(sticker_z);
+                    // Redraw, then close the screen. The cast needs the host context to be a
+                    // Select_Sticker, or it throws ClassCastException.
+                    Template_Main.stickerView.invalidate();
+                    ((Select_Sticker) view.getContext()).finish();
+
+
+                }
+
+                @Override
+                public void a(Drawable drawable) {
+
+                }
+            };
+
+
+            int select = MainActivity.layoutMode;
+            t.f(view.getContext()).d(ResourceIds.idsSticker[e()]).d(target);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.shape.grid.secondary;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewInflater;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+/**
+ * Pattern grid. Each cell shows resIds[i], while a tap loads ResourceIds.idsPattern at that
+ * position, so both arrays must hold the same items in the same order.
+ */
+public class PatternGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public List<String> names;
+    public Context context;
+    public int resIds[];
+
+    public PatternGridAdapter(List<String> name, int[] resId, Context context) {
+        super();
+        names = name;
+        this.context = context;
+        resIds = resId;
+    }
+
+    @Override
+    public int getItemCount() {
+        int select = MainActivity.layoutMode;
+        // The count comes from resIds alone, so an empty array gives an empty grid and bind
+        // positions stay in bounds.
+        return resIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        PatternViewHolder patternViewHolder = (PatternViewHolder) viewHolder;
+        int select = MainActivity.layoutMode;
+        c.b.a.b_2.d(context)
+                .j(resIds[i])
+                .s(patternViewHolder.image);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
+        // onBindViewHolder casts to PatternViewHolder, so every view type must get this class.
+        return new PatternViewHolder(inflate);
+    }
+}

@@ -1,0 +1,63 @@
+package app.sticker.chooser.grid;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+import c.a.a.a.a_2;
+import c.b.a.b_2;
+
+/**
+ * One row per entry in thumbs. The row count and binding both read thumbs, so names may differ in
+ * length without effect.
+ */
+public class StickerGridAdapter extends RecyclerView.d_2 {
+    public int[] thumbs;
+    public List<String> names;
+    public Context context;
+
+    public StickerGridAdapter(List<String> names, int[] thumbs, Context context) {
+        this.names = names;
+        this.context = context;
+        this.thumbs = thumbs;
+    }
+
+    @Override
+    public int a() {
+
+        return (MainActivity.layoutMode == 200) ? thumbs.length : thumbs.length;
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        // This cast holds because d below only ever creates StickerGridViewHolder.
+        StickerGridViewHolder holder1 = (StickerGridViewHolder) holder;
+        if (MainActivity.layoutMode == 200) {
+            // thumbs must follow the order of ResourceIds.idsGroupC, because a tap loads the
+            // idsGroupC entry at the same index.
+            b_2.d(context).j(thumbs[position]).s(holder1.thumbnail);
+        } else {
+            b_2.d(context).j(thumbs[position]).s(holder1.thumbnail);
+        }
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup parent, int viewType) {
+        View view = null;
+        if (MainActivity.layoutMode == 200) {
+            view = a_2.b(parent, R.layout.grid_view_item, parent, false);
+        } else {
+            view = a_2.b(parent, R.layout.grid_view_item, parent, false);
+        }
+        return new StickerGridViewHolder(view);
+    }
+
+
+}

@@ -1,0 +1,89 @@
+package app.sticker.chooser.grid;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.a.c0;
+import c.i.a.t;
+import c.j.a.a.d_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import app.layout.ids.ResourceIds;
+
+/**
+ * Grid cell in the sticker chooser. A tap loads the idsGroupC entry picked by e() as a bitmap and
+ * hands it to the sticker view.
+ */
+public class StickerGridViewHolder extends RecyclerView.z implements View.OnClickListener {
+    public ImageView  thumbnail;
+
+    public StickerGridViewHolder(View itemView) {
+        super(itemView);
+
+        thumbnail = (ImageView) itemView.findViewById(R.id.gridview_item);
+
+        thumbnail.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == thumbnail) {
+
+            int mode = MainActivity.layoutMode;
+            // Mode 0 adds the sticker, mode 1 replaces the current one; then the chooser closes
+            t
+                    .f(v.getContext())
+                    .d(ResourceIds.idsGroupC[e()])
+                    .d(
+                            new c0() {
+
+                                @Override
+                                public void a(Drawable paramDrawable) {
+                                }
+
+                                @Override
+                                public void b(Drawable paramDrawable) {
+                                }
+
+                                // Only this callback acts, and the context must be a
+                                // Select_Sticker. If no bitmap arrives, the chooser stays open.
+                                @Override
+                                public void c(Bitmap paramBitmap, t.d_2 source) {
+                                    // When adCounterZ is neither 0 nor 1, the bitmap is dropped
+                                    // and the chooser stays open.
+                                    if (MainActivity.adCounterZ == 0) {
+                                        d_2 sticker_data=
+                                                new d_2(new BitmapDrawable(v.getResources(), paramBitmap));
+                                        Template_Main.stickerView.a(sticker_data);
+                                        // The redraw is requested before finishing, so the editor
+                                        // shows the new sticker on return.
+                                        Template_Main.stickerView.invalidate();
+                                        ((Select_Sticker) v.getContext()).finish();
+                                    }
+                                    else if(MainActivity.adCounterZ == 1)
+                                    {
+                                        d_2 sticker_data=
+                                                new d_2(new BitmapDrawable(v.getResources(), paramBitmap));
+                                        Template_Main.stickerView.m(sticker_data);
+                                        Template_Main.stickerView.invalidate();
+                                        ((Select_Sticker) v.getContext()).finish();
+                                    }
+
+                                }
+                            });
+
+
+        }
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.sticker.groupf;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import c.a.a.a.a_2;
+import c.b.a.b_2;
+
+import java.util.List;
+
+/**
+ * One grid cell is shown for each entry of resourceIds, so an empty array gives an empty grid.
+ */
+public class StickerGridAdapter extends RecyclerView.Adapter {
+
+    public List<String> labels;
+    public int[] resourceIds;
+    public Context context;
+
+    public StickerGridAdapter(List<String> labels, int[] resourceIds,Context context) {
+        this.labels = labels;
+        this.context = context;
+        this.resourceIds = resourceIds;
+    }
+
+    @Override
+    public int getItemCount() {
+        int adsFlag = MainActivity.is_ads_enable;
+        return resourceIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int i) {
+        // This cast holds because onCreateViewHolder only builds StickerViewHolder. i stays below
+        // resourceIds.length, which is the count getItemCount reports.
+        StickerViewHolder stickerHolder = (StickerViewHolder) holder;
+        int adsFlag = MainActivity.is_ads_enable;
+        b_2.d(context).j(resourceIds[i]).s(stickerHolder.imageView);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View gridviewItem = a_2.b(parent, R.layout.grid_view_item, parent, false);
+
+        return new StickerViewHolder(gridviewItem);
+    }
+
+}

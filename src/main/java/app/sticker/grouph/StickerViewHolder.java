@@ -1,0 +1,88 @@
+package app.sticker.grouph;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.a.c0;
+import c.i.a.t;
+import c.j.a.a.d_2;
+
+import app.layout.ids.ResourceIds;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+/**
+ * Tapping a cell hands its sticker to Template_Main.stickerCanvas and then closes the picker.
+ */
+public class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView imageView;
+
+    public StickerViewHolder(final View view) {
+        super(view);
+        // The item layout must contain an ImageView with id gridview_item, and only that image
+        // gets the click listener.
+        imageView = view.findViewById(R.id.gridview_item);
+
+        imageView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if(view == imageView) {
+            c0 target = new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 from) {
+                    // The mode picks which call places the loaded sticker on the template
+                    int mode = MainActivity.stickerMode;
+                    // Any mode other than 0 or 1 adds nothing and leaves the picker open.
+                    if (mode == 0) {
+
+                        BitmapDrawable ob2 = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 stickerView = new d_2(ob2);
+                        Template_Main.stickerCanvas.a(stickerView);
+                        Template_Main.stickerCanvas.invalidate();
+
+                        // The cell must live inside a Select_Sticker activity, or this cast throws
+                        // ClassCastException.
+                        Select_Sticker mCtx2 = (Select_Sticker) view.getContext();
+                        mCtx2.finish();
+                    } else if (mode == 1) {
+
+                        BitmapDrawable ob2 = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 stickerView = new d_2(ob2);
+                        Template_Main.stickerCanvas.m(stickerView);
+                        Template_Main.stickerCanvas.invalidate();
+
+                        Select_Sticker mCtx2 = (Select_Sticker) view.getContext();
+                        mCtx2.finish();
+                    }
+                }
+
+                @Override
+                public void a(Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void b(Drawable placeHolderDrawable) {
+
+                }
+            };
+
+            int adsFlag = MainActivity.is_ads_enable;
+            // idsGroupJ must follow the same order as the adapter's resourceIds, or a tap places a
+            // different sticker from the one shown.
+            t.f(view.getContext()).d(ResourceIds.idsGroupJ[e()]).d(target);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.sticker.set.four;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.ViewInflater;
+
+import c.b.a.b_2;
+
+import com.evlavio.logomaker.R;
+
+import java.util.List;
+
+public class SetFourGridAdapter extends RecyclerView.Adapter {
+    public int[] imageIds;
+    public List<String> labels;
+    public Context context;
+
+    public SetFourGridAdapter(List<String> labels, int[] imageIds, Context context) {
+        this.labels = labels;
+        this.context = context;
+        this.imageIds = imageIds;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The item count comes from imageIds alone, so an empty array shows an empty grid whatever
+        // labels holds.
+        return imageIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // This cast holds because onCreateViewHolder only ever builds SetFourGridHolder. A second
+        // view type would need a check here.
+        SetFourGridHolder sampleViewHolder = (SetFourGridHolder) holder;
+
+        b_2.d(context).j(imageIds[position])
+                .s(sampleViewHolder.image);
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
+        SetFourGridHolder holder = new SetFourGridHolder(view);
+        return holder;
+    }
+
+
+}

@@ -1,0 +1,80 @@
+package app.sticker.set.four;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout.ids.ResourceIds;
+
+import c.i.a.c0;
+import c.i.a.t;
+import c.j.a.a.d_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+public class SetFourGridHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    //layout widgets
+    public ImageView image;
+
+    public SetFourGridHolder(View itemView) {
+        super(itemView);
+        image = itemView.findViewById(R.id.gridview_item);
+        image.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(final View view) {
+        // The listener is only set on image, so this guard passes for every click this holder
+        // receives.
+        if(view==image){
+            c0 target = new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 loadedFrom) {
+                    // Only modes 0 and 1 add a sticker. Any other value leaves the picker open
+                    // with nothing added. Each branch casts the context, so the grid must live
+                    // inside a Select_Sticker.
+                    if(MainActivity.stickerMode==0)
+                    {
+                        Drawable d = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 stickerDrawable = new d_2(d);
+                        Template_Main.stickerView.a(stickerDrawable);
+                        Template_Main.stickerView.invalidate();
+                        ((Select_Sticker) view.getContext()).finish();
+                    }
+                    else if(MainActivity.stickerMode==1)
+                    {
+                        Drawable d = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 stickerDrawable = new d_2(d);
+                        Template_Main.stickerView.m(stickerDrawable);
+                        Template_Main.stickerView.invalidate();
+                        ((Select_Sticker) view.getContext()).finish();
+                    }
+                }
+
+                @Override
+                public void a(Drawable drawable) {
+
+                }
+
+                @Override
+                public void b(Drawable drawable) {
+
+                }
+            };
+            // The sticker is loaded from ResourceIds.idsGroupO indexed by e(), not from the
+            // adapter's imageIds. An index past the end of idsGroupO throws.
+            t.f(view.getContext()).d(ResourceIds.idsGroupO[e()]).d(target);
+
+        }
+
+    }
+}

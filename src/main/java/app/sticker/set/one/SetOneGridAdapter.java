@@ -1,0 +1,49 @@
+package app.sticker.set.one;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.ViewInflater;
+
+import c.b.a.b_2;
+
+import com.evlavio.logomaker.R;
+
+import java.util.List;
+
+public class SetOneGridAdapter extends RecyclerView.Adapter {
+    public int[] imageIds;
+    public List<String> labels;
+    public Context context;
+
+    public SetOneGridAdapter(List<String> labels, int[] imageIds, Context context) {
+        this.labels = labels;
+        this.context = context;
+        this.imageIds = imageIds;
+    }
+
+    @Override
+    public int getItemCount() {
+        // The item count comes from imageIds alone, so an empty array shows an empty grid whatever
+        // labels holds.
+        return imageIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // This cast holds because onCreateViewHolder only ever builds SetOneGridHolder. A second
+        // view type would need a check here.
+        SetOneGridHolder sampleViewHolder = (SetOneGridHolder) holder;
+        b_2.d(context).j(imageIds[position]).s(sampleViewHolder.image);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
+        SetOneGridHolder holder = new SetOneGridHolder(view);
+        return holder;
+    }
+}

@@ -1,0 +1,56 @@
+package app.text.gradients;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.ViewInflater;
+
+import c.b.a.b_2;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+
+import java.util.List;
+
+/**
+ * Shows one gradient thumbnail per entry of the Colors array.
+ */
+public class GradientAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public int[] Colors;
+    public List<String> names;
+
+    public GradientAdapter(List<String> names, int[] sticker_colors, Context context) {
+        this.names = names;
+        this.context = context;
+        this.Colors = sticker_colors;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (MainActivity.layoutMode == 4) return Colors.length;
+        else return Colors.length;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        GradientHolder gradientHolder = (GradientHolder) holder;
+
+        // position is always below Colors.length because getItemCount returns that length.
+        if (MainActivity.layoutMode == 4) b_2.d(context).j(Colors[position]).s(gradientHolder.gradientImage);
+        else b_2.d(context).j(Colors[position]).s(gradientHolder.gradientImage);
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View view = ViewInflater.inflate(parent, R.layout.grad_item, parent, false);
+
+        return new GradientHolder(view);
+    }
+}

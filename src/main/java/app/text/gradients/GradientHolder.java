@@ -1,0 +1,78 @@
+package app.text.gradients;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout.ids.ResourceIds;
+
+import c.i.a.c0;
+import c.i.a.t;
+import c.j.a.a.l;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+/**
+ * Row click loads the image for this position and sets it as a repeating shader on the current
+ * text sticker's paint.
+ */
+public class GradientHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+    public ImageView gradientImage;
+
+    public GradientHolder(View itemView) {
+        super(itemView);
+        gradientImage = (ImageView) itemView.findViewById(R.id.grad_item_img);
+        gradientImage.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == gradientImage) {
+
+            // c receives the loaded Bitmap; a and b are left empty, so a failed load changes
+            // nothing.
+            c0 target = new c0() {
+                @Override
+                public void c(Bitmap bitmap, t.d_2 from) {
+                    // The sticker is checked when the bitmap arrives, not at click time, so a
+                    // selection change in between moves the shader to the new sticker.
+                    if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
+                        Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+                        // REPEAT in both directions tiles the bitmap so text larger than the image
+                        // is still filled.
+                        BitmapShader myShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+                        // This shader takes over from the paint colour until ColorPickListener
+                        // clears it.
+                        Template_Main.stickerHelper.m.setShader(myShader);
+                        Template_Main.stickerView.invalidate();
+                    }
+                }
+
+                @Override
+                public void a(Drawable errorDrawable) {
+
+                }
+
+                @Override
+                public void b(Drawable placeHolderDrawable) {
+
+                }
+            };
+
+            // The id comes from ResourceIds.idsGroupU whatever array the adapter holds, so rows
+            // must line up with that array; -1 from an unbound row would throw.
+            if (MainActivity.layoutMode == 4) t.f(view.getContext()).d(ResourceIds.idsGroupU[getAdapterPosition()]).d(target);
+
+            else t.f(view.getContext()).d(ResourceIds.idsGroupU[getAdapterPosition()]).d(target);
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.text.options;
+
+import c.j.a.a.l;
+
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Sets the shadow's x offset on the current text sticker while the bar moves.
+ */
+public class ShadowDxListener implements DiscreteSeekBar.OnProgressChangeListener {
+
+    public ShadowDxListener(TextOptions options) {
+    }
+
+    @Override
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+
+        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
+            TextOptions.shadowDx = value;
+            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            // setShadowLayer replaces radius, dx, dy and colour together, so the other three are
+            // passed back from t, v and s.
+            Template_Main.stickerHelper.m.setShadowLayer(Template_Main.stickerHelper.t, value, Template_Main.stickerHelper.v, Template_Main.stickerHelper.s);
+            // u holds the new x offset because the dy and radius listeners pass u back as dx.
+            Template_Main.stickerHelper.u = value;
+            Template_Main.stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+
+    }
+}

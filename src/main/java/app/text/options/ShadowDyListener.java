@@ -1,0 +1,41 @@
+package app.text.options;
+
+import c.j.a.a.l;
+
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Sets the shadow's y offset on the current text sticker while the bar moves.
+ */
+public class ShadowDyListener implements DiscreteSeekBar.OnProgressChangeListener {
+
+    public ShadowDyListener(TextOptions options) {
+    }
+
+    @Override
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+
+        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
+            TextOptions.shadowDy = value;
+            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            // All four shadow values are replaced at once, so radius t, x offset u and colour s
+            // are passed back unchanged.
+            Template_Main.stickerHelper.m.setShadowLayer(Template_Main.stickerHelper.t, Template_Main.stickerHelper.u, value, Template_Main.stickerHelper.s);
+            // v holds the new y offset because the dx and radius listeners pass v back as dy.
+            Template_Main.stickerHelper.v = value;
+            Template_Main.stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.text.options;
+
+import c.j.a.a.l;
+
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Sets the shadow radius on the current text sticker while the bar moves.
+ */
+public class ShadowRadiusListener implements DiscreteSeekBar.OnProgressChangeListener {
+
+    public ShadowRadiusListener(TextOptions options) {
+    }
+
+    @Override
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+
+        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
+            TextOptions.shadowRadius = value;
+            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            // A value of 0 makes Paint remove the shadow layer; u, v and s are passed back so
+            // offsets and colour survive.
+            Template_Main.stickerHelper.m.setShadowLayer(value, Template_Main.stickerHelper.u, Template_Main.stickerHelper.v, Template_Main.stickerHelper.s);
+            // t holds the radius that the dx and dy listeners pass back.
+            Template_Main.stickerHelper.t = value;
+            Template_Main.stickerView.invalidate();
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+
+    }
+}

@@ -1,0 +1,102 @@
+package app.text.options;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.Layout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.util.ViewInflater;
+
+import c.j.a.a.l;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+public class TextDialog {
+
+    public static EditText textInput;
+    public Context context;
+    public static Dialog dialog;
+    public static Button applyButton, cancelButton;
+
+    public TextDialog(Context context) {
+        this.context = context;
+    }
+    public void show2(){
+
+        // setContentView must run before the findViewById calls below, or they return null.
+        dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
+        dialog.setContentView(R.layout.text_dialog);
+        textInput = (EditText) dialog.findViewById(R.id.editText);
+        applyButton = (Button) dialog.findViewById(R.id.button2);
+        cancelButton = (Button) dialog.findViewById(R.id.button);
+
+        // Whitespace-only input is not equal to "" and so counts as text.
+        applyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Empty input only shows a toast; the dialog stays open for another try.
+                if (textInput.getText().toString().equals("")){
+                    Toast.makeText(context , "Please Type Some text" , Toast.LENGTH_SHORT).show();
+                }else {
+                    // Each apply builds a fresh sticker and replaces the shared stickerHelper, so
+                    // later option listeners edit this new sticker.
+                    Template_Main.stickerHelper = new l(context);
+                    Template_Main.stickerHelper.p(b.h.e.a_2.d(context, R.drawable.sticker_transparent_background));
+
+                    Template_Main.stickerHelper.q = textInput.getText().toString();
+                    Template_Main.stickerHelper.p = Layout.Alignment.ALIGN_CENTER;
+                    // Text and alignment are set before o() runs.
+                    Template_Main.stickerHelper.o();
+
+                    Template_Main.stickerView.a(Template_Main.stickerHelper);
+                    Template_Main.textLayout.setVisibility(View.VISIBLE);
+                    TextOptions.textPanel.setVisibility(View.VISIBLE);
+                    Template_Main.bottomLayout.setVisibility(View.GONE);
+                    // Tab one gets the selected look (purple on white); tabs two to five get the
+                    // unselected look (litewhite on liteblack).
+                    ViewInflater.applyTint(view,R.color.purple,TextOptions.tabOneTint);
+                    ViewInflater.applyBackground(view,R.color.md_white_1000,TextOptions.tabOneBackground);
+                    ViewInflater.applyTint(view,R.color.litewhite,TextOptions.tabTwoTint);
+                    ViewInflater.applyBackground(view,R.color.liteblack,TextOptions.tabTwoBackground);
+                    ViewInflater.applyTint(view,R.color.litewhite,TextOptions.tabThreeTint);
+                    ViewInflater.applyBackground(view,R.color.liteblack,TextOptions.tabThreeBackground);
+                    ViewInflater.applyTint(view,R.color.litewhite,TextOptions.tabFourTint);
+                    ViewInflater.applyBackground(view,R.color.liteblack,TextOptions.tabFourBackground);
+                    ViewInflater.applyTint(view,R.color.litewhite,TextOptions.tabFiveTint);
+                    ViewInflater.applyBackground(view,R.color.liteblack,TextOptions.tabFiveBackground);
+                    dialog.dismiss();
+
+                    Template_Main.interstitialAd.loadAd();
+                }
+            }
+        });
+
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        // Outside touches are ignored, so only the cancel button or back key closes the dialog
+        // without applying.
+        dialog.setCanceledOnTouchOutside(false);
+        // The keyboard is not raised when the dialog opens.
+        dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // A transparent window background lets the layout's own background and the translucent
+        // theme show through.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.evlavio.logomakerfree.Offline_Working.SavedWork;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+
+import b.b.k.h;
+
+import c.b.a.i;
+
+import app.alertdialog.ConfirmDialog;
+import app.alertdialog.DialogAnimation;
+import app.alertdialog.DialogStyle;
+
+import app.savedwork.ui.DeleteClickListener;
+import app.savedwork.ui.DismissClickListener;
+import app.savedwork.ui.InterstitialShowListener;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.evlavio.logomaker.R;
+
+import java.io.File;
+
+/**
+ * Shows the saved file picked in SaveWork and offers share and delete. It reads
+ * SaveWork.savedFiles and SaveWork.selectedIndex, so SaveWork must fill both before this screen
+ * opens.
+ */
+public class After_Save extends h {
+
+    public ImageView workImage;
+
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_after__save);
+
+        workImage = findViewById(R.id.image_work);
+
+        //Load the selected saved file into the preview image
+        a.a.a.a.a_2.k(this,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        i requestManager = c.b.a.b_2.b(this).f.c(this);
+        // The static array is indexed at creation time. A null array or an index past its end
+        // throws here, before anything is shown.
+        File savedFile = SaveWork.savedFiles[SaveWork.selectedIndex];
+        c.b.a.h request = new c.b.a.h(requestManager.a, requestManager, Drawable.class, requestManager.b_4);
+        request.F = savedFile;
+        request.I = true;
+        request.s(workImage);
+
+        BottomNavigationView bottomNavigationView = findViewById(R.id.after_save_navi);
+
+        bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+                switch (item.getItemId()){
+
+                    // The authority passed is the package name, so a FileProvider must be declared
+                    // with exactly that authority and must cover the app's storage folder, or
+                    // getUriForFile throws IllegalArgumentException.
+                    case R.id.share:{
+                        //Share Work
+                        Uri photoUri = FileProvider.getUriForFile(After_Save.this, getApplicationContext().getPackageName(), SaveWork.savedFiles[SaveWork.selectedIndex]);
+                        Intent share = new Intent(Intent.ACTION_SEND);
+                        // The MIME type is always JPEG, whatever the file's extension.
+                        share.setType("image/jpeg");
+                        share.putExtra(Intent.EXTRA_STREAM, photoUri);
+                        share.putExtra(Intent.EXTRA_TEXT, "Send Logo using");
+                        startActivity(Intent.createChooser(share, "Share Logo via"));
+                        // Returning true marks the tapped item as selected. The default branch
+                        // returns false, so unknown items are not.
+                        return true;
+                    }
+
+                    case R.id.delete:{
+                        //Delete Work
+                        showDeleteDialog(After_Save.this);
+                        return true;
+                    }
+
+
+                    default:
+                        return false;
+
+
+                }
+            }
+        });
+
+        //Code For Banner Ads
+        bannerAd = new AdView(this, getString(R.string.bnr), AdSize.BANNER_HEIGHT_50);
+        LinearLayout bannerAdsContainer = findViewById(R.id.afterSaveBanner_container);
+        bannerAdsContainer.addView(bannerAd);
+        bannerAd.loadAd();
+
+        //Code For Interstitial Ads
+        interstitialAd = new InterstitialAd(After_Save.this, getString(R.string.ins));
+        InterstitialShowListener listener = new InterstitialShowListener(After_Save.this);
+        interstitialAd.setAdListener(listener);
+    }
+
+    public static void showDeleteDialog(After_Save save){
+
+        ConfirmDialog dialog = new ConfirmDialog(save, DialogStyle.dialog_untran);
+
+        dialog.titleLayout.setVisibility(View.VISIBLE);
+        dialog.titleText.setText("Alert..");
+        dialog.titleText.setTextColor(Color.parseColor("#FFFFFF"));
+        // Alpha 0x11 is 17 of 255, about 7% black over the header.
+        dialog.headerView.setBackgroundColor(Color.parseColor("#11000000"));
+
+        dialog.messageLayout.setVisibility(View.VISIBLE);
+        dialog.messageText.setText("Are You Sure You Want to Delete???");
+        dialog.messageText.setTextColor(Color.parseColor("#FFFFFFFF"));
+
+        dialog.iconView.getBackground().setColorFilter(a.a.a.a.a_2.I(Color.parseColor("#FFE74C3C")));
+        dialog.animationDuration = 700;
+
+        dialog.positiveButton.setVisibility(View.VISIBLE);
+        dialog.positiveButton.setText("OK");
+        dialog.animation = DialogAnimation.Sidefill;
+
+        dialog.negativeButton.setVisibility(View.VISIBLE);
+        dialog.negativeButton.setText("Cancel");
+
+        // With auto-dismiss off and outside touches ignored, the dialog closes only through the
+        // listeners on its two buttons.
+        dialog.autoDismiss = false;
+
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.positiveButton.setOnClickListener(new DeleteClickListener(save, dialog));
+        dialog.negativeButton.setOnClickListener(new DismissClickListener(save, dialog));
+
+        dialog.show();
+
+    }
+
+}
