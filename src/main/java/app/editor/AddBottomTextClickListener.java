@@ -3,7 +3,7 @@ package app.editor;
 import android.text.Layout;
 import android.view.View;
 
-import app.common.util.view.ViewInflater;
+import app.util.ViewInflater;
 import app.logo.maker.editor.text.TextOptionsPanel;
 
 import c.j.a.a.l;
@@ -35,15 +35,15 @@ public class AddBottomTextClickListener implements View.OnClickListener {
         // Bottom bar is hidden while the text editing panel is open.
         Template_Main.bottomLayout.setVisibility(View.GONE);
         // Text option tints start with bold selected, the same default used elsewhere.
-        ViewInflater.tintIcon(view, R.color.purple, TextOptionsPanel.boldIcon);
-        ViewInflater.tintLabel(view, R.color.md_white_1000, TextOptionsPanel.boldLabel);
-        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.italicIcon);
-        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.italicLabel);
-        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.underlineIcon);
-        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.underlineLabel);
-        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.shadowIcon);
-        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.shadowLabel);
-        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.alignIcon);
-        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.alignLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.purple, TextOptionsPanel.boldIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextOptionsPanel.boldLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.italicIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.italicLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.underlineIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.underlineLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.shadowIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.shadowLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.alignIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.alignLabel);
     }
 }

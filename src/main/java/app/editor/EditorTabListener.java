@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,51 +104,51 @@ public class EditorTabListener implements View.OnClickListener {
 
             // Each tab branch paints its own card purple with white text, paints the other three
             // light, and hides their panels, so exactly one tab is highlighted afterwards.
-            ViewInflater.setCardColor(view, R.color.purple, tabCardBackground);
-            ViewInflater.setTextColor(view, R.color.md_white_1000, tabLabelBackground);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, tabCardBackground);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, tabLabelBackground);
             backgroundPanelRoot.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBorder);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBorder);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardImage);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
             backgroundPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardColor);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelColor);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
 
 
         } else if (view == tabCardBorder || view == tabLabelBorder) {
 
-            ViewInflater.setCardColor(view, R.color.purple, tabCardBorder);
-            ViewInflater.setTextColor(view, R.color.md_white_1000, tabLabelBorder);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, tabCardBorder);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, tabLabelBorder);
             borderPanel.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBackground);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBackground);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
             backgroundPanelRoot.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardImage);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
             backgroundPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardColor);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelColor);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
 
 
         } else if (view == tabCardImage || view == tabLabelImage) {
 
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBackground);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBackground);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
             backgroundPanelRoot.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBorder);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBorder);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.purple, tabCardImage);
-            ViewInflater.setTextColor(view, R.color.md_white_1000, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, tabCardImage);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, tabLabelImage);
             // The Image tab's content is backgroundPanel; the Background tab shows
             // backgroundPanelRoot instead.
             backgroundPanel.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardColor);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelColor);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
 
 
@@ -156,18 +156,18 @@ public class EditorTabListener implements View.OnClickListener {
 
             // Back deselects all four tabs, also hides borderPanelRoot, and then shows the bottom
             // layout again.
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardColor);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelColor);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBackground);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBackground);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
             backgroundPanelRoot.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBorder);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBorder);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
 
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardImage);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
             backgroundPanel.setVisibility(View.GONE);
 
             borderPanelRoot.setVisibility(View.GONE);
@@ -177,24 +177,24 @@ public class EditorTabListener implements View.OnClickListener {
 
         } else if (view == tabCardColor || view == tabLabelColor) {
 
-            ViewInflater.setCardColor(view, R.color.purple, tabCardColor);
-            ViewInflater.setTextColor(view, R.color.md_white_1000, tabLabelColor);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, tabCardColor);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, tabLabelColor);
             colorPanel.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBackground);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBackground);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
             backgroundPanelRoot.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardBorder);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelBorder);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view, R.color.litewhite, tabCardImage);
-            ViewInflater.setTextColor(view, R.color.liteblack, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
             backgroundPanel.setVisibility(View.GONE);
 
         } else if (view == colorPickIcon) {
 
             // Build and show the color picker dialog
             c.c.a.j.c_2 colorPickerBuilder = new c.c.a.j.c_2(context);
-            colorPickerBuilder.a_5.a.f = "Choose color";
+            colorPickerBuilder.a_5.setTitle("Choose color");
             colorPickerBuilder.e(ColorPickerView.WHEEL_TYPE.FLOWER);
             colorPickerBuilder.c_4.setDensity(12);
             IgnoreColorListener ignoreColorListener = new IgnoreColorListener(this);
@@ -202,15 +202,11 @@ public class EditorTabListener implements View.OnClickListener {
             // Only ColorPickedListener changes the image from this dialog; IgnoreColorListener
             // discards the colors it receives.
             ColorPickedListener colorPickedListener = new ColorPickedListener(this);
-            b.b.k.g.a_2 alertBuilder = colorPickerBuilder.a_5;
+            AlertDialog.Builder alertBuilder = colorPickerBuilder.a_5;
             c.c.a.j.b_2 positiveListener = new c.c.a.j.b_2(colorPickerBuilder, colorPickedListener);
-            AlertController.b_2 positiveParams = alertBuilder.a;
-            positiveParams.h = "ok";
-            positiveParams.i = positiveListener;
+            alertBuilder.setPositiveButton("ok", positiveListener);
             CancelDialogListener cancelListener = new CancelDialogListener(this);
-            AlertController.b_2 negativeParams = colorPickerBuilder.a_5.a;
-            negativeParams.j = "cancel";
-            negativeParams.k = cancelListener;
+            colorPickerBuilder.a_5.setNegativeButton("cancel", cancelListener);
             colorPickerBuilder.a().show();
 
         } else if (view == galleryCard || view == galleryLabel || view == galleryIcon) {

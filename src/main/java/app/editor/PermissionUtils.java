@@ -7,6 +7,9 @@ import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 /**
  * Helper utility for checking and requesting runtime permissions.
  *
@@ -34,11 +37,11 @@ public class PermissionUtils {
         }
 
         // context must be an Activity; both the rationale path and the request path cast it.
-        if (b.h.e.a_2.a(context, permission)
+        if (ContextCompat.checkSelfPermission(context, permission)
                 != PackageManager.PERMISSION_GRANTED) {
 
             // Show rationale if the user previously denied the permission
-            if (b.h.d.a_2.l((Activity) context, permission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, permission)) {
 
                 // Shown only when a rationale is due. Being cancelable, dismissing it with back
                 // sends no request.
@@ -53,7 +56,7 @@ public class PermissionUtils {
                     public void onClick(DialogInterface dialog, int which) {
                         // Request code 123 is used for every permission, so a result cannot be
                         // told apart by its code.
-                        b.h.d.a_2.k((Activity) context, new String[]{permission}, 123);
+                        ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
                     }
                 });
 
@@ -61,7 +64,7 @@ public class PermissionUtils {
 
             } else {
                 // No rationale needed; request directly
-                b.h.d.a_2.k((Activity) context, new String[]{permission}, 123);
+                ActivityCompat.requestPermissions((Activity) context, new String[]{permission}, 123);
             }
 
             // False means the caller must stop here; the user has to repeat the action after

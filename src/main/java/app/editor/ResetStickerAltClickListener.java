@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 
-import app.common.util.view.ViewInflater;
+import app.util.ViewInflater;
 import app.effect.panel.EffectPanel;
 import app.logo.maker.editor.text.TextOptionsPanel;
 
@@ -34,24 +34,24 @@ public class ResetStickerAltClickListener implements View.OnClickListener {
         StickerEditorListener.fontPanel.setVisibility(View.GONE);
         // Shape tab is highlighted and text and font tabs dimmed; both reset listeners must apply
         // the same tints to stay consistent.
-        ViewInflater.tintCard(templateMain, R.color.purple, StickerEditorListener.shapeTabCard);
-        ViewInflater.tintText(templateMain, R.color.md_white_1000, StickerEditorListener.shapeTabLabel);
-        ViewInflater.tintCard(templateMain, R.color.litewhite, StickerEditorListener.textTabCard);
-        ViewInflater.tintText(templateMain, R.color.liteblack, StickerEditorListener.textTabLabel);
-        ViewInflater.tintCard(templateMain, R.color.litewhite, StickerEditorListener.fontTabCard);
-        ViewInflater.tintText(templateMain, R.color.liteblack, StickerEditorListener.fontTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.purple, StickerEditorListener.shapeTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.md_white_1000, StickerEditorListener.shapeTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.textTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.textTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.fontTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.fontTabLabel);
         // Bold is shown as the selected text option, matching the default set when a text sticker
         // is added.
-        ViewInflater.tintIcon(view, R.color.purple, TextOptionsPanel.boldIcon);
-        ViewInflater.tintLabel(view, R.color.md_white_1000, TextOptionsPanel.boldLabel);
-        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.italicIcon);
-        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.italicLabel);
-        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.underlineIcon);
-        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.underlineLabel);
-        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.shadowIcon);
-        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.shadowLabel);
-        ViewInflater.tintIcon(view, R.color.litewhite, TextOptionsPanel.alignIcon);
-        ViewInflater.tintLabel(view, R.color.liteblack, TextOptionsPanel.alignLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.purple, TextOptionsPanel.boldIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextOptionsPanel.boldLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.italicIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.italicLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.underlineIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.underlineLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.shadowIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.shadowLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.alignIcon);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.alignLabel);
         TextOptionsPanel.boldPanel.setVisibility(View.GONE);
         TextOptionsPanel.italicPanel.setVisibility(View.GONE);
         TextOptionsPanel.underlinePanel.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import com.flask.colorpicker.ColorPickerView;
@@ -113,12 +113,12 @@ public class StickerEditorListener implements View.OnClickListener {
             textPanel.setVisibility(View.GONE);
             fontPanel.setVisibility(View.GONE);
 
-            ViewInflater.setCardColor(view, R.color.purple, shapeTabCard);
-            ViewInflater.setTextColor(view, R.color.md_white_1000, shapeTabLabel);
-            ViewInflater.setCardColor(view, R.color.litewhite, textTabCard);
-            ViewInflater.setTextColor(view, R.color.liteblack, textTabLabel);
-            ViewInflater.setCardColor(view, R.color.litewhite, fontTabCard);
-            ViewInflater.setTextColor(view, R.color.liteblack, fontTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, shapeTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, shapeTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, textTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, textTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, fontTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, fontTabLabel);
 
         } else if (view == textTabCard || view == textTabLabel) {
 
@@ -127,12 +127,12 @@ public class StickerEditorListener implements View.OnClickListener {
             textPanel.setVisibility(View.VISIBLE);
             fontPanel.setVisibility(View.GONE);
 
-            ViewInflater.setCardColor(view, R.color.litewhite, shapeTabCard);
-            ViewInflater.setTextColor(view, R.color.liteblack, shapeTabLabel);
-            ViewInflater.setCardColor(view, R.color.purple, textTabCard);
-            ViewInflater.setTextColor(view, R.color.md_white_1000, textTabLabel);
-            ViewInflater.setCardColor(view, R.color.litewhite, fontTabCard);
-            ViewInflater.setTextColor(view, R.color.liteblack, fontTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, shapeTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, shapeTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, textTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, textTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, fontTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, fontTabLabel);
 
         } else if (view == fontTabCard || view == fontTabLabel) {
 
@@ -141,12 +141,12 @@ public class StickerEditorListener implements View.OnClickListener {
             textPanel.setVisibility(View.GONE);
             fontPanel.setVisibility(View.VISIBLE);
 
-            ViewInflater.setCardColor(view, R.color.litewhite, shapeTabCard);
-            ViewInflater.setTextColor(view, R.color.liteblack, shapeTabLabel);
-            ViewInflater.setCardColor(view, R.color.litewhite, textTabCard);
-            ViewInflater.setTextColor(view, R.color.liteblack, textTabLabel);
-            ViewInflater.setCardColor(view, R.color.purple, fontTabCard);
-            ViewInflater.setTextColor(view, R.color.md_white_1000, fontTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, shapeTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, shapeTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, textTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, textTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, fontTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, fontTabLabel);
 
         } else if (view == backIcon) {
 
@@ -160,7 +160,7 @@ public class StickerEditorListener implements View.OnClickListener {
 
             // Show a color picker dialog to choose a color for the sticker
             c.c.a.j.c_2 colorPickerBuilder = new c.c.a.j.c_2(context);
-            colorPickerBuilder.a_5.a.f = "Choose color";
+            colorPickerBuilder.a_5.setTitle("Choose color");
             colorPickerBuilder.e(ColorPickerView.WHEEL_TYPE.FLOWER);
             colorPickerBuilder.c_4.setDensity(12);
             // Only StickerColorPickedListener changes the sticker from this dialog; the ignore
@@ -168,15 +168,11 @@ public class StickerEditorListener implements View.OnClickListener {
             StickerIgnoreColorListener ignoreColorListener = new StickerIgnoreColorListener(this);
             colorPickerBuilder.c_4.s.add(ignoreColorListener);
             StickerColorPickedListener colorPickedListener = new StickerColorPickedListener(this);
-            b.b.k.g.a_2 alertBuilder = colorPickerBuilder.a_5;
+            AlertDialog.Builder alertBuilder = colorPickerBuilder.a_5;
             c.c.a.j.b_2 positiveListener = new c.c.a.j.b_2(colorPickerBuilder, colorPickedListener);
-            AlertController.b_2 positiveParams = alertBuilder.a;
-            positiveParams.h = "ok";
-            positiveParams.i = positiveListener;
+            alertBuilder.setPositiveButton("ok", positiveListener);
             StickerCancelDialogListener cancelListener = new StickerCancelDialogListener(this);
-            AlertController.b_2 negativeParams = colorPickerBuilder.a_5.a;
-            negativeParams.j = "cancel";
-            negativeParams.k = cancelListener;
+            colorPickerBuilder.a_5.setNegativeButton("cancel", cancelListener);
             colorPickerBuilder.a().show();
 
         } else if (view == addStickerIcon) {

@@ -6,19 +6,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
-import util.ViewInflater;
+import app.util.ViewInflater;
 
 /**
  * Shows one td_item card per entry of imageIds; count and images both come from that array.
  */
-public class SportLogoAdapter extends RecyclerView.d_2 {
+public class SportLogoAdapter extends RecyclerView.Adapter {
 
 
     public List<String> links;
@@ -36,22 +36,22 @@ public class SportLogoAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, R.layout.td_item, parent, false);
         SportLogoHolder SportLogoHolder = new SportLogoHolder(view);
         return SportLogoHolder;
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SportLogoHolder ViewHolder = (SportLogoHolder) holder;
         if ((MainActivity.layoutMode == 1)){
             // position indexes imageIds directly, so it must stay below imageIds.length, the count
             // a() returns in either mode.
-            b_2.d(context).j(imageIds[position]).s(ViewHolder.imageView);
+            Glide.with(context).load(imageIds[position]).into(ViewHolder.imageView);
 
         }else {
-            b_2.d(context).j(imageIds[position]).s(ViewHolder.imageView);
+            Glide.with(context).load(imageIds[position]).into(ViewHolder.imageView);
 
         }
 
@@ -59,7 +59,7 @@ public class SportLogoAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
        return  (MainActivity.layoutMode == 1) ? imageIds.length : imageIds.length;
     }
 }

@@ -93,11 +93,11 @@ public class SportLogoTask extends AsyncTask {
                         links.add(link);
                     }
                     // tell the lists that their data changed
-                    ViewRegistry.sportHolder.a.b();
+                    ViewRegistry.sportHolder.notifyDataSetChanged();
                     ViewRegistry.imageViewC0.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
                     if((MainActivity.isAdLoaded))
-                        Select_Sticker.stickerPanelP0.a.b();
+                        Select_Sticker.stickerPanelP0.notifyDataSetChanged();
 
                 }
             }catch (JSONException e){

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -23,7 +23,7 @@ import app.layout.ids.ResourceIds;
  * A tap loads a bitmap into the static field shared by all holders of this class, then opens
  * Template_Main.
  */
-public class StickerLogoHolder extends RecyclerView.z implements View.OnClickListener {
+public class StickerLogoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView imageView;
     public CardView cardView;
     /**
@@ -51,9 +51,9 @@ public class StickerLogoHolder extends RecyclerView.z implements View.OnClickLis
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
           
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap b, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap b, Picasso.LoadedFrom from) {
                     // Stored before startActivity, so the bitmap is in place before Template_Main
                     // is launched.
                     bitmap = b;
@@ -65,20 +65,20 @@ public class StickerLogoHolder extends RecyclerView.z implements View.OnClickLis
                 // Only c acts; the other two callbacks are empty, so Template_Main opens only from
                 // c.
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
                 }
             };
 
             if ((MainActivity.layoutMode == 1)){
                 // The value of e() indexes idsGroupR, which must have an entry for every value it
                 // can return.
-                t.f(view.getContext()).d(ResourceIds.idsGroupR[e()]).d(target);
+                Picasso.with(view.getContext()).load(ResourceIds.idsGroupR[getAdapterPosition()]).into(target);
             }else {
-                t.f(view.getContext()).d(ResourceIds.idsGroupR[e()]).d(target);
+                Picasso.with(view.getContext()).load(ResourceIds.idsGroupR[getAdapterPosition()]).into(target);
             }
         }
 

@@ -11,14 +11,14 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
-import c.a.a.a.a_2;
-import c.b.a.b_2;
+import app.util.ViewInflater;
+import com.bumptech.glide.Glide;
 
 /**
  * One row per entry in thumbs. The row count and binding both read thumbs, so names may differ in
  * length without effect.
  */
-public class BackgroundAdapter extends RecyclerView.d_2 {
+public class BackgroundAdapter extends RecyclerView.Adapter {
     public int[] thumbs;
     public List<String> names;
     public Context context;
@@ -30,30 +30,30 @@ public class BackgroundAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
 
         return (MainActivity.layoutMode == 200) ? thumbs.length : thumbs.length;
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because d below only ever creates BackgroundViewHolder.
         BackgroundViewHolder holder1 = (BackgroundViewHolder) holder;
         if (MainActivity.layoutMode == 200) {
             // position indexes thumbs directly, so it must stay below thumbs.length.
-            b_2.d(context).j(thumbs[position]).s(holder1.thumbnail);
+            Glide.with(context).load(thumbs[position]).into(holder1.thumbnail);
         } else {
-            b_2.d(context).j(thumbs[position]).s(holder1.thumbnail);
+            Glide.with(context).load(thumbs[position]).into(holder1.thumbnail);
         }
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         if (MainActivity.layoutMode == 200) {
-            view = a_2.b(parent, R.layout.back_item, parent, false);
+            view = ViewInflater.inflate(parent, R.layout.back_item, parent, false);
         } else {
-            view = a_2.b(parent, R.layout.back_item, parent, false);
+            view = ViewInflater.inflate(parent, R.layout.back_item, parent, false);
         }
         return new BackgroundViewHolder(view);
     }

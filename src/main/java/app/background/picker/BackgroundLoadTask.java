@@ -91,7 +91,7 @@ public class BackgroundLoadTask extends AsyncTask {
                         backgrounds.add(sub_Object.getString("back"));
                     }
                     // Reached only when success is 1 and every entry has parsed.
-                    EditorTabListener.textTool.a.b();
+                    EditorTabListener.textTool.notifyDataSetChanged();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -104,7 +104,7 @@ public class BackgroundLoadTask extends AsyncTask {
             // thumbnails and applied backgrounds line up.
             EditorTabListener.textTool=new BackgroundAdapter(AssetNameLists.textNames,datas,context);
             EditorTabListener.colorRecycler.setAdapter(EditorTabListener.textTool);
-            EditorTabListener.textTool.a.b();
+            EditorTabListener.textTool.notifyDataSetChanged();
         }
 
     }

@@ -10,14 +10,14 @@ import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 import app.layout.ids.ResourceIds;
 
 /**
  * Row in the background list. A tap applies the idsGroupT entry picked by e() to the main template
  * image.
  */
-public class BackgroundViewHolder extends RecyclerView.z implements View.OnClickListener {
+public class BackgroundViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView  thumbnail;
 
 
@@ -45,10 +45,10 @@ public class BackgroundViewHolder extends RecyclerView.z implements View.OnClick
             if (MainActivity.layoutMode == 200) {
                 // The adapter shows thumbs[position]. The applied background matches the tapped
                 // thumbnail only when idsGroupT is ordered the same way as thumbs.
-                b_2.d(v.getContext()).j(ResourceIds.idsGroupT[e()]).s(Template_Main.mainImage);
+                Glide.with(v.getContext()).load(ResourceIds.idsGroupT[getAdapterPosition()]).into(Template_Main.mainImage);
 
             } else {
-                b_2.d(v.getContext()).j(ResourceIds.idsGroupT[e()]).s(Template_Main.mainImage);
+                Glide.with(v.getContext()).load(ResourceIds.idsGroupT[getAdapterPosition()]).into(Template_Main.mainImage);
             }
         }
     }

@@ -11,13 +11,13 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
-import c.a.a.a.a_2;
-import c.b.a.b_2;
+import app.util.ViewInflater;
+import com.bumptech.glide.Glide;
 
 /**
  * One row per entry in thumbs. names plays no part in the row count or binding.
  */
-public class GradientAdapter extends RecyclerView.d_2 {
+public class GradientAdapter extends RecyclerView.Adapter {
     public int[] thumbs;
     public List<String>names;
     public Context context;
@@ -28,30 +28,30 @@ public class GradientAdapter extends RecyclerView.d_2 {
         this.thumbs=thumbs;
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         return (MainActivity.layoutMode == 200) ? thumbs.length : thumbs.length;
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because d below only ever creates GradientViewHolder.
         GradientViewHolder viewHolder = (GradientViewHolder) holder;
         if (MainActivity.layoutMode == 200) {
             // thumbs must follow the order of ResourceIds.idsGroupV, because a tap applies the
             // idsGroupV entry at the same index.
-            b_2.d(context).j(thumbs[position]).s(viewHolder.thumbnail);
+            Glide.with(context).load(thumbs[position]).into(viewHolder.thumbnail);
         } else {
-            b_2.d(context).j(thumbs[position]).s(viewHolder.thumbnail);
+            Glide.with(context).load(thumbs[position]).into(viewHolder.thumbnail);
         }
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         if (MainActivity.layoutMode == 200) {
-            view = a_2.b(parent, R.layout.grad_item, parent, false);
+            view = ViewInflater.inflate(parent, R.layout.grad_item, parent, false);
         } else {
-            view = a_2.b(parent, R.layout.grad_item, parent, false);
+            view = ViewInflater.inflate(parent, R.layout.grad_item, parent, false);
         }
         return new GradientViewHolder(view);
     }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -20,7 +20,7 @@ import app.layout.ids.ResourceIds;
  * Row in the gradient list. A tap applies the idsGroupV entry picked by e() to the main template
  * image.
  */
-public class GradientViewHolder extends RecyclerView.z implements View.OnClickListener {
+public class GradientViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 
     public ImageView  thumbnail;
@@ -42,22 +42,22 @@ public class GradientViewHolder extends RecyclerView.z implements View.OnClickLi
 
             int mode = MainActivity.layoutMode;
             // Loads the gradient as a bitmap and shows it on the main template image
-            t
-                    .f(v.getContext())
-                    .d(ResourceIds.idsGroupV[e()])
-                    .d(
-                            new c0() {
+            Picasso
+                    .with(v.getContext())
+                    .load(ResourceIds.idsGroupV[getAdapterPosition()])
+                    .into(
+                            new Target() {
 
                                 @Override
-                                public void a(Drawable paramDrawable) {
+                                public void onBitmapFailed(Drawable paramDrawable) {
                                 }
 
                                 @Override
-                                public void b(Drawable paramDrawable) {
+                                public void onPrepareLoad(Drawable paramDrawable) {
                                 }
 
                                 @Override
-                                public void c(Bitmap paramBitmap, t.d_2 source) {
+                                public void onBitmapLoaded(Bitmap paramBitmap, Picasso.LoadedFrom source) {
                                     // Only this callback acts. Both the flag reset and the image
                                     // change wait for the bitmap, so if none arrives, neither
                                     // happens.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
-public class EffectViewHolder extends RecyclerView.z implements View.OnClickListener {
+public class EffectViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView effectThumb;
 
     public EffectViewHolder(View view) {
@@ -22,7 +22,7 @@ public class EffectViewHolder extends RecyclerView.z implements View.OnClickList
         if (v == effectThumb) {
             // A new background resource replaces the drawable, so the saved opacity has to be
             // reapplied right after.
-            EffectPanel.shapeView.setBackgroundResource(EffectResources.effectIds[e()]);
+            EffectPanel.shapeView.setBackgroundResource(EffectResources.effectIds[getAdapterPosition()]);
             EffectPanel.shapeView.getBackground().setAlpha(EffectPanel.opacity);
             // Matches the effect's corners to the main image's outer edge. For example, radius 20
             // plus border 4 gives 24.

@@ -12,7 +12,7 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of drawable resources. The item count and every bound cell come from resourceIds; images is
@@ -45,9 +45,9 @@ public class ShapeGridAdapter extends RecyclerView.Adapter<ShapeViewHolder> {
     public void onBindViewHolder(ShapeViewHolder holder, int position) {
         // position stays below resourceIds.length because getItemCount returns that length.
         if (MainActivity.layoutMode==1)
-            b_2.d(context).j(resourceIds[position]).s(holder.imageView);
+            Glide.with(context).load(resourceIds[position]).into(holder.imageView);
         else
-            b_2.d(context).j(resourceIds[position]).s(holder.imageView);
+            Glide.with(context).load(resourceIds[position]).into(holder.imageView);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
@@ -17,7 +17,7 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
-import app.data.ImageSources;
+import app.layout.ids.ResourceIds;
 
 /**
  * Cell for one shape. A tap loads the chosen image and hands the result to
@@ -38,9 +38,9 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
         // Only the image registers this listener, so any other view is ignored.
         if (view == imageView) {
              // view is final because this callback captures it.
-             c0 target = new c0() {
+             Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // adCounterZ 0 takes the a path and 1 the m path. Any other value does
                     // nothing, and the screen stays open. The host context must be a
                     // Select_Sticker, or the cast before finish throws.
@@ -63,24 +63,24 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
                 // Left empty, so this callback changes nothing.
                 @Override
-                public void b(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
                 }
 
 
                 @Override
-                public void a(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
             };
 
             // ImageSources.shapes needs an entry for every index e() can give, or this throws.
             if (MainActivity.layoutMode==1)
-                t.f(view.getContext())
-                        .d(ImageSources.shapes[e()])
-                        .d(target);
+                Picasso.with(view.getContext())
+                        .load(ResourceIds.idsGroupA[getAdapterPosition()])
+                        .into(target);
             else
-                t.f(view.getContext())
-                        .d(ImageSources.shapes[e()])
-                        .d(target);
+                Picasso.with(view.getContext())
+                        .load(ResourceIds.idsGroupA[getAdapterPosition()])
+                        .into(target);
 
         }
     }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
@@ -40,9 +40,9 @@ public class BackViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         if (view == imageView) {
 
             //Stickers click
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
                     Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
                     d_2 sticker = new d_2(drawable);
@@ -56,19 +56,19 @@ public class BackViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
 
 
             // Nothing is added and the activity stays open unless the target's c method is called.
-            t.f(view.getContext()).d(ResourceIds.backImages[e()]).d(target);
+            Picasso.with(view.getContext()).load(ResourceIds.idsGroupX[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -32,7 +32,7 @@ public class BirthdayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        int mode = MainActivity.viewerMode;
+        int mode = MainActivity.layoutMode;
         // The row count comes from logoIds alone, so refilling links does not change how many rows
         // are shown.
         return this.logoIds.length;
@@ -41,9 +41,9 @@ public class BirthdayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BirthdayViewHolder birthdayViewHolder = (BirthdayViewHolder) viewHolder;
-        int mode = MainActivity.viewerMode;
+        int mode = MainActivity.layoutMode;
         // Position i indexes logoIds directly, so it must stay below logoIds.length.
-        c.b.a.b_2.d(this.context).j(this.logoIds[i]).s(birthdayViewHolder.logoImage);
+        com.bumptech.glide.Glide.with(this.context).load(this.logoIds[i]).into(birthdayViewHolder.logoImage);
     }
 
     @Override

@@ -89,12 +89,12 @@ public class BirthdayLinksTask  extends AsyncTask<String, Void, String> {
                         // added so far and skips the steps below.
                         links.add(object.getString("link"));
                     }
-                    ViewRegistry.birthdayAdapter.a.b();
+                    ViewRegistry.birthdayAdapter.notifyDataSetChanged();
                     ViewRegistry.birthdayLoadingView.setVisibility(View.GONE);
                     if(MainActivity.isAdLoaded){
                         // The Select_Sticker copy is touched only when MainActivity.isAdLoaded is
                         // true.
-                        Select_Sticker.birthdayAdapter.a.b();
+                        Select_Sticker.birthdayAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (JSONException e) {

@@ -32,7 +32,7 @@ public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        int mode = MainActivity.viewerMode;
+        int mode = MainActivity.layoutMode;
         // The row count comes from logoIds alone, so refilling links does not change how many rows
         // are shown.
         return this.logoIds.length;
@@ -41,9 +41,9 @@ public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BlackWhiteViewHolder blackWhiteViewHolder = (BlackWhiteViewHolder) viewHolder;
-        int mode = MainActivity.viewerMode;
+        int mode = MainActivity.layoutMode;
         // Position i indexes logoIds directly, so it must stay below logoIds.length.
-        c.b.a.b_2.d(this.context).j(this.logoIds[i]).s(blackWhiteViewHolder.logoImage);
+        com.bumptech.glide.Glide.with(this.context).load(this.logoIds[i]).into(blackWhiteViewHolder.logoImage);
     }
 
     @Override

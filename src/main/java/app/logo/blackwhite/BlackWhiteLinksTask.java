@@ -89,12 +89,12 @@ public class BlackWhiteLinksTask  extends AsyncTask<String, Void, String> {
                         // added so far and skips the steps below.
                         links.add(object.getString("link"));
                     }
-                    ViewRegistry.blackWhiteAdapter.a.b();
+                    ViewRegistry.blackWhiteAdapter.notifyDataSetChanged();
                     ViewRegistry.blackWhiteLoadingView.setVisibility(View.GONE);
                     if(MainActivity.isAdLoaded){
                         // The Select_Sticker copy is touched only when MainActivity.isAdLoaded is
                         // true.
-                        Select_Sticker.blackWhiteAdapter.a.b();
+                        Select_Sticker.blackWhiteAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (JSONException e) {

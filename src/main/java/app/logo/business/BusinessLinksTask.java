@@ -89,12 +89,12 @@ public class BusinessLinksTask  extends AsyncTask<String, Void, String> {
                         // added so far and skips the steps below.
                         links.add(object.getString("link"));
                     }
-                    ViewRegistry.businessAdapter.a.b();
+                    ViewRegistry.businessAdapter.notifyDataSetChanged();
                     ViewRegistry.businessLoadingView.setVisibility(View.GONE);
                     if(MainActivity.isAdLoaded){
                         // The Select_Sticker copy is touched only when MainActivity.isAdLoaded is
                         // true.
-                        Select_Sticker.businessAdapter.a.b();
+                        Select_Sticker.businessAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (JSONException e) {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.ids.ResourceIds;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -49,14 +49,14 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
     @Override
     public void onClick(View view) {
         if (view == this.logoImage || view == this.cardView) {
-            MainActivity.selectedCategory = 7;
+            MainActivity.adCounterY = 7;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 
             // Load the logo bitmap, then open the template editor
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 loadedFrom) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                     // Set before the editor starts, so Template_Main always starts after the
                     // bitmap has been stored here.
                     loadedBitmap = bitmap;
@@ -66,17 +66,17 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
                 }
 
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
             };
-            int mode = MainActivity.viewerMode;
+            int mode = MainActivity.layoutMode;
             // The image is taken from ResourceIds.businessLogos, not from the adapter's logoIds,
             // so the two arrays must list logos in the same order.
-            c.i.a.t.f(view.getContext()).d(ResourceIds.businessLogos[this.e()]).d(target);
+            Picasso.with(view.getContext()).load(ResourceIds.idsGroupH[this.getAdapterPosition()]).into(target);
         }
 
     }

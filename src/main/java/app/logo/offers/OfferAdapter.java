@@ -12,7 +12,7 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import java.util.List;
 
 import app.util.ViewInflater;
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Rows follow imageIds. links is stored but never read here, so filling links does not change the
@@ -41,7 +41,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferViewHolder> {
         int layoutMode = MainActivity.layoutMode;
         // position indexes imageIds directly and stays below imageIds.length, because getItemCount
         // returns that length.
-        b_2.d(context).j(imageIds[position]).s(holder.imageView);
+        Glide.with(context).load(imageIds[position]).into(holder.imageView);
     }
 
     @Override

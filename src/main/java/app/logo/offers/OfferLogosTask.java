@@ -94,13 +94,13 @@ public class OfferLogosTask extends AsyncTask {
                     }
 
                     // notify the adapter's observers that its data changed
-                    ViewRegistry.offerAdapter.a.b();
+                    ViewRegistry.offerAdapter.notifyDataSetChanged();
 
                     ViewRegistry.offerLoadingView.setVisibility(View.GONE);
 
                     // The sticker-screen adapter is notified only when the ad has already loaded.
                     if (MainActivity.isAdLoaded == true) {
-                        Select_Sticker.offerStickerAdapter.a.b();
+                        Select_Sticker.offerStickerAdapter.notifyDataSetChanged();
                     }
                 }
 

@@ -92,13 +92,13 @@ public class PhotoLogosTask extends AsyncTask {
                     }
 
                     // notify the adapter's observers that its data changed
-                    ViewRegistry.photoAdapter.a.b();
+                    ViewRegistry.photoAdapter.notifyDataSetChanged();
 
                     ViewRegistry.photoLoadingView.setVisibility(View.GONE);
 
                     // The sticker-screen adapter is notified only when the ad has already loaded.
                     if (MainActivity.isAdLoaded == true) {
-                        Select_Sticker.photoStickerAdapter.a.b();
+                        Select_Sticker.photoStickerAdapter.notifyDataSetChanged();
                     }
 
                 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -53,9 +53,9 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder implements View.OnC
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
                     // Stored before Template_Main is started, so the bitmap is already set when
                     // that activity is launched. The ad load is also requested first.
@@ -67,18 +67,18 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
             };
 
             int layoutMode = MainActivity.layoutMode;
-            t.f(view.getContext()).d(ResourceIds.photoImages[e()]).d(target);
+            Picasso.with(view.getContext()).load(ResourceIds.idsGroupB[getAdapterPosition()]).into(target);
         }
     }
 

@@ -108,12 +108,12 @@ public class AgricultureLinksTask extends AsyncTask<String, String, String>
                         links.add(link);
                     }
                     // notify the list's observers that the data changed
-                    ViewRegistry.agricultureAdapter.a.b();
+                    ViewRegistry.agricultureAdapter.notifyDataSetChanged();
                     ViewRegistry.agricultureLoadingView.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded)
                     {
                         // The sticker adapter is notified only when isAdLoaded is true.
-                        Select_Sticker.agricultureStickerAdapter.a.b();
+                        Select_Sticker.agricultureStickerAdapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -51,11 +51,11 @@ public class AnimalAdapter extends RecyclerView.Adapter
 
         if (MainActivity.layoutMode == 0)
         {
-            b_2.d(context).j(imageIds[position]).s(animalViewHolder.imageView);
+            Glide.with(context).load(imageIds[position]).into(animalViewHolder.imageView);
         }
         else
         {
-            b_2.d(context).j(imageIds[position]).s(animalViewHolder.imageView);
+            Glide.with(context).load(imageIds[position]).into(animalViewHolder.imageView);
         }
     }
 

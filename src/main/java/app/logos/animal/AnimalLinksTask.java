@@ -108,12 +108,12 @@ public class AnimalLinksTask extends AsyncTask<String, String, String>
                         links.add(link);
                     }
                     // notify the list's observers that the data changed
-                    ViewRegistry.animalAdapter.a.b();
+                    ViewRegistry.animalAdapter.notifyDataSetChanged();
                     ViewRegistry.animalLoadingView.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded)
                     {
                         // The sticker adapter is notified only when isAdLoaded is true.
-                        Select_Sticker.animalStickerAdapter.a.b();
+                        Select_Sticker.animalStickerAdapter.notifyDataSetChanged();
                     }
                 }
             }

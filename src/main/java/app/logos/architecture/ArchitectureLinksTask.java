@@ -108,12 +108,12 @@ public class ArchitectureLinksTask extends AsyncTask<String, String, String>
                         links.add(link);
                     }
                     // notify the list's observers that the data changed
-                    ViewRegistry.architectureAdapter.a.b();
+                    ViewRegistry.architectureAdapter.notifyDataSetChanged();
                     ViewRegistry.architectureLoadingView.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded)
                     {
                         // The sticker adapter is notified only when isAdLoaded is true.
-                        Select_Sticker.architectureStickerAdapter.a.b();
+                        Select_Sticker.architectureStickerAdapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.ids.ResourceIds;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -52,16 +52,16 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
         {
             // Each category holder writes its own value here: agriculture 2, animal 3,
             // architecture 4.
-            MainActivity.adCounter = 4;
+            MainActivity.adCounterY = 4;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 
             // Template_Main is started only from c. The other two overrides are empty, so if c is
             // never called the tap has no visible effect.
-            c0 picassoLoadingListener = new c0()
+            Target picassoLoadingListener = new Target()
             {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from)
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from)
                 {
                     // The bitmap is stored before the activity starts, so it is already set when
                     // Template_Main opens.
@@ -71,13 +71,13 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
                 }
 
                 @Override
-                public void b(Drawable errorDrawable)
+                public void onBitmapFailed(Drawable errorDrawable)
                 {
 
                 }
 
                 @Override
-                public void a(Drawable placeHolderDrawable)
+                public void onPrepareLoad(Drawable placeHolderDrawable)
                 {
 
                 }
@@ -87,11 +87,11 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
             {
                 // architectureTemplates needs an entry at the index e() returns, or this throws
                 // ArrayIndexOutOfBoundsException.
-                t.f(view.getContext()).d(ResourceIds.architectureTemplates[e()]).d(picassoLoadingListener);
+                Picasso.with(view.getContext()).load(ResourceIds.idsGroupE[getAdapterPosition()]).into(picassoLoadingListener);
             }
             else
             {
-                t.f(view.getContext()).d(ResourceIds.architectureTemplates[e()]).d(picassoLoadingListener);
+                Picasso.with(view.getContext()).load(ResourceIds.idsGroupE[getAdapterPosition()]).into(picassoLoadingListener);
             }
         }
     }

@@ -38,7 +38,7 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder holder,int position) {
         // The cast holds because onCreateViewHolder always returns an EducationViewHolder.
         EducationViewHolder viewHolder = (EducationViewHolder) holder;
-        c.b.a.b_2.d(context).j(imageIds[position]).s(viewHolder.imageView);
+        com.bumptech.glide.Glide.with(context).load(imageIds[position]).into(viewHolder.imageView);
     }
 
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -52,9 +52,9 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
             MainActivity.createRequested=0;
             MainActivity.isBannerShown=false;
 
-            c0 target=new c0() {
+            Target target=new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The bitmap is stored before the activity starts, so it is already set when
                     // Template_Main opens.
                     sharedBitmap=bitmap;
@@ -65,14 +65,14 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
                 // The other two callbacks are empty, so no screen opens unless c receives a
                 // bitmap.
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
                 }
             };
-            t.f(view.getContext()).d(ResourceIds.idsGroupJ[e()]).d(target);
+            Picasso.with(view.getContext()).load(ResourceIds.idsGroupJ[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -38,7 +38,7 @@ public class FoodAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder,int position) {
         // The cast holds because onCreateViewHolder always returns a FoodViewHolder.
         FoodViewHolder viewHolder = (FoodViewHolder) holder;
-        c.b.a.b_2.d(context).j(imageIds[position]).s(viewHolder.imageView);
+        com.bumptech.glide.Glide.with(context).load(imageIds[position]).into(viewHolder.imageView);
     }
 
 

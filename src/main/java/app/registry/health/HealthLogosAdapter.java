@@ -38,9 +38,9 @@ public class HealthLogosAdapter extends RecyclerView.Adapter<HealthLogoViewHolde
     public void onBindViewHolder(HealthLogoViewHolder healthLogoViewHolder, int i) {
         if (MainActivity.layoutMode == 1) {
             // i stays below thumbnailIds.length because getItemCount returns that length.
-            c.b.a.b_2.d(this.context).j(this.thumbnailIds[i]).s(healthLogoViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(this.context).load(this.thumbnailIds[i]).into(healthLogoViewHolder.thumbnail);
         } else {
-            c.b.a.b_2.d(this.context).j(this.thumbnailIds[i]).s(healthLogoViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(this.context).load(this.thumbnailIds[i]).into(healthLogoViewHolder.thumbnail);
         }
     }
 }

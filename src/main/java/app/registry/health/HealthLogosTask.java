@@ -87,11 +87,11 @@ public class HealthLogosTask extends AsyncTask {
                         this.links.add(data.getJSONObject(i).getString("link"));
                     }
                     // refresh the lists that show the links
-                    ViewRegistry.colorAdapter.a.b();
+                    ViewRegistry.colorAdapter.notifyDataSetChanged();
                     // 8 is View.GONE.
                     ViewRegistry.healthImageView.setVisibility(8);
                     if (MainActivity.isAdLoaded) {
-                        Select_Sticker.healthAdapter.a.b();
+                        Select_Sticker.healthAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (JSONException e) {

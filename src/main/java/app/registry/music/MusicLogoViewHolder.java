@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.ids.ResourceIds;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -45,20 +45,20 @@ public class MusicLogoViewHolder extends RecyclerView.ViewHolder implements View
     public void onClick(final View view) {
         if (view == this.thumbnail || view == this.cardView) {
             // Each category sets its own value here: 12 music, 11 health, 13 network.
-            MainActivity.adCounter = 12;
+            MainActivity.adCounterY = 12;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
                 }
 
                 @Override
-                public void c(Bitmap bitmap, t.d_2 loadedFrom) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                     // Stored before Template_Main starts, so the bitmap is already set when that
                     // activity is created.
                     MusicLogoViewHolder.pendingBitmap = bitmap;
@@ -69,9 +69,9 @@ public class MusicLogoViewHolder extends RecyclerView.ViewHolder implements View
                 }
             };
             if (MainActivity.layoutMode == 1) {
-                t.f(view.getContext()).d(ResourceIds.musicTemplates[e()]).d(target);
+                Picasso.with(view.getContext()).load(ResourceIds.idsGroupM[getAdapterPosition()]).into(target);
             } else {
-                t.f(view.getContext()).d(ResourceIds.musicTemplates[e()]).d(target);
+                Picasso.with(view.getContext()).load(ResourceIds.idsGroupM[getAdapterPosition()]).into(target);
             }
         }
     }

@@ -38,9 +38,9 @@ public class MusicLogosAdapter extends RecyclerView.Adapter<MusicLogoViewHolder>
     public void onBindViewHolder(MusicLogoViewHolder musicLogoViewHolder, int i) {
         if (MainActivity.layoutMode == 1) {
             // i stays below thumbnailIds.length because getItemCount returns that length.
-            c.b.a.b_2.d(this.context).j(this.thumbnailIds[i]).s(musicLogoViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(this.context).load(this.thumbnailIds[i]).into(musicLogoViewHolder.thumbnail);
         } else {
-            c.b.a.b_2.d(this.context).j(this.thumbnailIds[i]).s(musicLogoViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(this.context).load(this.thumbnailIds[i]).into(musicLogoViewHolder.thumbnail);
         }
     }
 }

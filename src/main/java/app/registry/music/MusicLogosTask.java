@@ -87,11 +87,11 @@ public class MusicLogosTask extends AsyncTask {
                         this.links.add(data.getJSONObject(i).getString("link"));
                     }
                     // refresh the lists that show the links
-                    ViewRegistry.musicAdapter.a.b();
+                    ViewRegistry.musicAdapter.notifyDataSetChanged();
                     // 8 is View.GONE.
                     ViewRegistry.musicImageView.setVisibility(8);
                     if (MainActivity.isAdLoaded) {
-                        Select_Sticker.musicAdapter.a.b();
+                        Select_Sticker.musicAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (JSONException e) {

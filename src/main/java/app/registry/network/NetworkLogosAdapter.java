@@ -38,9 +38,9 @@ public class NetworkLogosAdapter extends RecyclerView.Adapter<NetworkLogoViewHol
     public void onBindViewHolder(NetworkLogoViewHolder networkLogoViewHolder, int i) {
         if (MainActivity.layoutMode == 1) {
             // i stays below thumbnailIds.length because getItemCount returns that length.
-            c.b.a.b_2.d(this.context).j(this.thumbnailIds[i]).s(networkLogoViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(this.context).load(this.thumbnailIds[i]).into(networkLogoViewHolder.thumbnail);
         } else {
-            c.b.a.b_2.d(this.context).j(this.thumbnailIds[i]).s(networkLogoViewHolder.thumbnail);
+            com.bumptech.glide.Glide.with(this.context).load(this.thumbnailIds[i]).into(networkLogoViewHolder.thumbnail);
         }
     }
 }

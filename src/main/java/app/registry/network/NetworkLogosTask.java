@@ -87,11 +87,11 @@ public class NetworkLogosTask extends AsyncTask {
                         this.links.add(data.getJSONObject(i).getString("link"));
                     }
                     // refresh the lists that show the links
-                    ViewRegistry.networkAdapter.a.b();
+                    ViewRegistry.networkAdapter.notifyDataSetChanged();
                     // 8 is View.GONE.
                     ViewRegistry.networkImageView.setVisibility(8);
                     if (MainActivity.isAdLoaded) {
-                        Select_Sticker.networkAdapter.a.b();
+                        Select_Sticker.networkAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (JSONException e) {

@@ -6,13 +6,13 @@ import android.widget.Toast;
 import com.evlavio.logomakerfree.Offline_Working.SavedWork.After_Save;
 import com.evlavio.logomakerfree.Offline_Working.SavedWork.SaveWork;
 
-import c.e.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 public class DeleteClickListener implements View.OnClickListener {
     public final After_Save activity;
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public DeleteClickListener(After_Save activity_in, d_2 dialog_in) {
+    public DeleteClickListener(After_Save activity_in, NiftyDialogBuilder dialog_in) {
         activity = activity_in;
         dialog = dialog_in;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.evlavio.logomakerfree.Offline_Working.SavedWork.After_Save;
 
-import c.e.a.a.a.d_2;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 public class DismissClickListener implements View.OnClickListener {
-    public final d_2 dialog;
+    public final NiftyDialogBuilder dialog;
 
-    public DismissClickListener(After_Save activity, d_2 dialog_in) {
+    public DismissClickListener(After_Save activity, NiftyDialogBuilder dialog_in) {
         dialog = dialog_in;
     }
 

@@ -29,7 +29,7 @@ public class SavedFileViewHolder extends RecyclerView.ViewHolder implements View
     @Override
     public void onClick(View v) {
         if (v == imageView) {
-            SaveWork.selectedIndex = e();
+            SaveWork.selectedIndex = getAdapterPosition();
             SaveWork.interstitialShown = false;
             SaveWork.interstitialAd.loadAd();
 

@@ -8,9 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.b_2;
-import c.b.a.h;
-import c.b.a.i;
+import com.bumptech.glide.Glide;
 
 import com.evlavio.logomaker.R;
 
@@ -37,14 +35,10 @@ public class SavedFilesAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SavedFileViewHolder casted_holder = (SavedFileViewHolder) holder;
-        i load = b_2.d(context);
         File file = files[position];
 
         // Load the saved file as the thumbnail image
-        h tmp = new h(load.a, load, Drawable.class, load.b_4);
-        tmp.F = file;
-        tmp.I = true;
-        tmp.s(casted_holder.imageView);
+        Glide.with(context).load(file).into(casted_holder.imageView);
 
 
         casted_holder.fileNameView.setText(files[position].getName());

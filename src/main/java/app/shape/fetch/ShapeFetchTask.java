@@ -85,7 +85,7 @@ public class ShapeFetchTask extends AsyncTask<String, String, String> {
                         names.add(jo.getString("Shape"));
                     }
                     // Reached only after every entry in data was added.
-                    Select_Sticker.shapeAdapter.a.b();
+                    Select_Sticker.shapeAdapter.notifyDataSetChanged();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -45,9 +45,9 @@ public class StickerGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         StickerViewHolder stickerViewHolder = (StickerViewHolder) viewHolder;
 
         int select = MainActivity.layoutMode;
-        c.b.a.b_2.d(context)
-                .j(resIds[i])
-                .s(stickerViewHolder.image);
+        com.bumptech.glide.Glide.with(context)
+                .load(resIds[i])
+                .into(stickerViewHolder.image);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
@@ -38,15 +38,15 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
 
         // The listener is set only on image, so any other view does nothing here.
         if (view == image) {
-            c0 target = new c0() {
+            Target target = new Target() {
                 // Only c acts; b and a are empty.
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
 
                 @Override
-                public void c(Bitmap loadedImage, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap loadedImage, Picasso.LoadedFrom from) {
 
                     // Passing the view's Resources lets the drawable take the display density.
                     BitmapDrawable drawable_z = new BitmapDrawable(view.getResources(), loadedImage);
@@ -61,14 +61,14 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
             };
 
 
             int select = MainActivity.layoutMode;
-            t.f(view.getContext()).d(ResourceIds.idsSticker[e()]).d(target);
+            Picasso.with(view.getContext()).load(ResourceIds.idsGroupW[getAdapterPosition()]).into(target);
         }
     }
 }

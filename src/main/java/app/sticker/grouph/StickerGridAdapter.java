@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
-import c.a.a.a.a_2;
-import c.b.a.b_2;
+import app.util.ViewInflater;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class StickerGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        int adsFlag = MainActivity.is_ads_enable;
+        int adsFlag = MainActivity.layoutMode;
         return resourceIds.length;
     }
 
@@ -40,14 +40,14 @@ public class StickerGridAdapter extends RecyclerView.Adapter {
         // This cast holds because onCreateViewHolder only builds StickerViewHolder. i stays below
         // resourceIds.length, which is the count getItemCount reports.
         StickerViewHolder stickerHolder = (StickerViewHolder) holder;
-        int adsFlag = MainActivity.is_ads_enable;
-        b_2.d(context).j(resourceIds[i]).s(stickerHolder.imageView);
+        int adsFlag = MainActivity.layoutMode;
+        Glide.with(context).load(resourceIds[i]).into(stickerHolder.imageView);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View gridviewItem = a_2.b(parent, R.layout.grid_view_item, parent, false);
+        View gridviewItem = ViewInflater.inflate(parent, R.layout.grid_view_item, parent, false);
 
         return new StickerViewHolder(gridviewItem);
     }

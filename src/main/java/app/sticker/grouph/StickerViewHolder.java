@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import app.layout.ids.ResourceIds;
@@ -39,11 +39,11 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
     public void onClick(View view) {
 
         if(view == imageView) {
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The mode picks which call places the loaded sticker on the template
-                    int mode = MainActivity.stickerMode;
+                    int mode = MainActivity.adCounterZ;
                     // Any mode other than 0 or 1 adds nothing and leaves the picker open.
                     if (mode == 0) {
 
@@ -69,20 +69,20 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
 
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
 
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
             };
 
-            int adsFlag = MainActivity.is_ads_enable;
+            int adsFlag = MainActivity.layoutMode;
             // idsGroupJ must follow the same order as the adapter's resourceIds, or a tap places a
             // different sticker from the one shown.
-            t.f(view.getContext()).d(ResourceIds.idsGroupJ[e()]).d(target);
+            Picasso.with(view.getContext()).load(ResourceIds.idsGroupJ[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -43,7 +43,7 @@ public class StickerGridAdapterB extends RecyclerView.Adapter {
         // This cast holds because onCreateViewHolder only ever creates StickerViewHolderB.
         StickerViewHolderB viewHolder = (StickerViewHolderB) holder;
         int layoutMode = MainActivity.layoutMode;
-        c.b.a.b_2.d(context).j(images[position]).s(viewHolder.imageView);
+        com.bumptech.glide.Glide.with(context).load(images[position]).into(viewHolder.imageView);
 
     }
 

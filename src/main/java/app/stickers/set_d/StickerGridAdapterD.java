@@ -42,7 +42,7 @@ public class StickerGridAdapterD extends RecyclerView.Adapter {
         // This cast holds because onCreateViewHolder only ever creates StickerViewHolderD.
         StickerViewHolderD viewHolder = (StickerViewHolderD) holder;
         int layoutMode = MainActivity.layoutMode;
-        c.b.a.b_2.d(context).j(images[position]).s(viewHolder.imageView);
+        com.bumptech.glide.Glide.with(context).load(images[position]).into(viewHolder.imageView);
 
     }
 

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
@@ -38,12 +38,12 @@ public class StickerViewHolderE extends RecyclerView.ViewHolder implements View.
         // sticker.
         if (v == imageView){
             // Adds the loaded sticker to the editor, in the way chosen by the sticker mode, and closes the picker
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The mode is read when the bitmap arrives, not at tap time. Any value other
                     // than 0 or 1 adds nothing and leaves the picker open.
-                    int stickerMode = MainActivity.stickerMode;
+                    int stickerMode = MainActivity.adCounterZ;
                     // The view's context must be a Select_Sticker activity, or the cast before
                     // finish() throws.
                     if (stickerMode == 0){
@@ -68,18 +68,18 @@ public class StickerViewHolderE extends RecyclerView.ViewHolder implements View.
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
                 }
 
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
                 }
             };
 
             int layoutMode = MainActivity.layoutMode;
             // The sticker comes from ResourceIds.stickerSetE, not from the adapter's images array.
             // The index from e() must be in range for stickerSetE, or the lookup throws.
-            t.f(v.getContext()).d(ResourceIds.stickerSetE[e()]).d(target);
+            Picasso.with(v.getContext()).load(ResourceIds.idsGroupG[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewInflater;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -41,8 +41,8 @@ public class GradientAdapter extends RecyclerView.Adapter {
         GradientHolder gradientHolder = (GradientHolder) holder;
 
         // position is always below Colors.length because getItemCount returns that length.
-        if (MainActivity.layoutMode == 4) b_2.d(context).j(Colors[position]).s(gradientHolder.gradientImage);
-        else b_2.d(context).j(Colors[position]).s(gradientHolder.gradientImage);
+        if (MainActivity.layoutMode == 4) Glide.with(context).load(Colors[position]).into(gradientHolder.gradientImage);
+        else Glide.with(context).load(Colors[position]).into(gradientHolder.gradientImage);
 
     }
 

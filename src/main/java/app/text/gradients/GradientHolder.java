@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.ids.ResourceIds;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.l;
 
 import com.evlavio.logomaker.R;
@@ -39,9 +39,9 @@ public class GradientHolder extends RecyclerView.ViewHolder implements View.OnCl
 
             // c receives the loaded Bitmap; a and b are left empty, so a failed load changes
             // nothing.
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The sticker is checked when the bitmap arrives, not at click time, so a
                     // selection change in between moves the shader to the new sticker.
                     if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
@@ -57,21 +57,21 @@ public class GradientHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
 
                 @Override
-                public void a(Drawable errorDrawable) {
+                public void onBitmapFailed(Drawable errorDrawable) {
 
                 }
 
                 @Override
-                public void b(Drawable placeHolderDrawable) {
+                public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
             };
 
             // The id comes from ResourceIds.idsGroupU whatever array the adapter holds, so rows
             // must line up with that array; -1 from an unbound row would throw.
-            if (MainActivity.layoutMode == 4) t.f(view.getContext()).d(ResourceIds.idsGroupU[getAdapterPosition()]).d(target);
+            if (MainActivity.layoutMode == 4) Picasso.with(view.getContext()).load(ResourceIds.idsGroupU[getAdapterPosition()]).into(target);
 
-            else t.f(view.getContext()).d(ResourceIds.idsGroupU[getAdapterPosition()]).d(target);
+            else Picasso.with(view.getContext()).load(ResourceIds.idsGroupU[getAdapterPosition()]).into(target);
         }
 
     }

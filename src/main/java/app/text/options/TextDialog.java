@@ -50,7 +50,7 @@ public class TextDialog {
                     // Each apply builds a fresh sticker and replaces the shared stickerHelper, so
                     // later option listeners edit this new sticker.
                     Template_Main.stickerHelper = new l(context);
-                    Template_Main.stickerHelper.p(b.h.e.a_2.d(context, R.drawable.sticker_transparent_background));
+                    Template_Main.stickerHelper.p(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
 
                     Template_Main.stickerHelper.q = textInput.getText().toString();
                     Template_Main.stickerHelper.p = Layout.Alignment.ALIGN_CENTER;
@@ -63,16 +63,16 @@ public class TextDialog {
                     Template_Main.bottomLayout.setVisibility(View.GONE);
                     // Tab one gets the selected look (purple on white); tabs two to five get the
                     // unselected look (litewhite on liteblack).
-                    ViewInflater.applyTint(view,R.color.purple,TextOptions.tabOneTint);
-                    ViewInflater.applyBackground(view,R.color.md_white_1000,TextOptions.tabOneBackground);
-                    ViewInflater.applyTint(view,R.color.litewhite,TextOptions.tabTwoTint);
-                    ViewInflater.applyBackground(view,R.color.liteblack,TextOptions.tabTwoBackground);
-                    ViewInflater.applyTint(view,R.color.litewhite,TextOptions.tabThreeTint);
-                    ViewInflater.applyBackground(view,R.color.liteblack,TextOptions.tabThreeBackground);
-                    ViewInflater.applyTint(view,R.color.litewhite,TextOptions.tabFourTint);
-                    ViewInflater.applyBackground(view,R.color.liteblack,TextOptions.tabFourBackground);
-                    ViewInflater.applyTint(view,R.color.litewhite,TextOptions.tabFiveTint);
-                    ViewInflater.applyBackground(view,R.color.liteblack,TextOptions.tabFiveBackground);
+                    ViewInflater.setCardColor(view.getContext(),R.color.purple,TextOptions.tabOneTint);
+                    ViewInflater.setTextColor(view.getContext(),R.color.md_white_1000,TextOptions.tabOneBackground);
+                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextOptions.tabTwoTint);
+                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextOptions.tabTwoBackground);
+                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextOptions.tabThreeTint);
+                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextOptions.tabThreeBackground);
+                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextOptions.tabFourTint);
+                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextOptions.tabFourBackground);
+                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextOptions.tabFiveTint);
+                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextOptions.tabFiveBackground);
                     dialog.dismiss();
 
                     Template_Main.interstitialAd.loadAd();

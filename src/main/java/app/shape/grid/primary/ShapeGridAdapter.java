@@ -45,9 +45,9 @@ public class ShapeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShapeViewHolder shapeViewHolder = (ShapeViewHolder) viewHolder;
         int select=MainActivity.layoutMode;
-        c.b.a.b_2.d(context)
-                .j(resIds[i])
-                .s(shapeViewHolder.image);
+        com.bumptech.glide.Glide.with(context)
+                .load(resIds[i])
+                .into(shapeViewHolder.image);
 
     }
 

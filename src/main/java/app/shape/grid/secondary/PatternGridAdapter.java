@@ -42,9 +42,9 @@ public class PatternGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PatternViewHolder patternViewHolder = (PatternViewHolder) viewHolder;
         int select = MainActivity.layoutMode;
-        c.b.a.b_2.d(context)
-                .j(resIds[i])
-                .s(patternViewHolder.image);
+        com.bumptech.glide.Glide.with(context)
+                .load(resIds[i])
+                .into(patternViewHolder.image);
     }
 
     @Override

@@ -42,9 +42,9 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) viewHolder;
         int select = MainActivity.layoutMode;
-        c.b.a.b_2.d(context)
-                .j(resIds[i])
-                .s(imageViewHolder.image);
+        com.bumptech.glide.Glide.with(context)
+                .load(resIds[i])
+                .into(imageViewHolder.image);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
@@ -38,19 +38,19 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
         // The listener is set only on image, so any other view does nothing here.
         if (view == image) {
 
-            c0 target = new c0() {
+            Target target = new Target() {
                 // Only c acts; b and a are empty.
                 @Override
-                public void b(Drawable drawable) {
+                public void onPrepareLoad(Drawable drawable) {
 
                 }
 
                 @Override
-                public void c(Bitmap loadedImage, t.d_2 from) {
+                public void onBitmapLoaded(Bitmap loadedImage, Picasso.LoadedFrom from) {
 
                     // stickerMode chooses between a and m on the sticker view. Any value other
                     // than 0 or 1 adds nothing and leaves the screen open.
-                    switch (MainActivity.stickerMode) {
+                    switch (MainActivity.adCounterZ) {
                         case 0:
                             // Passing the view's Resources lets the drawable take the display
                             // density.
@@ -75,13 +75,13 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
 
                 @Override
-                public void a(Drawable drawable) {
+                public void onBitmapFailed(Drawable drawable) {
 
                 }
             };
 
             int select = MainActivity.layoutMode;
-            t.f(view.getContext()).d(ResourceIds.idsImage[e()]).d(target);
+            Picasso.with(view.getContext()).load(ResourceIds.idsGroupQ[getAdapterPosition()]).into(target);
         }
     }
 }

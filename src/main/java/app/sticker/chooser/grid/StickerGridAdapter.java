@@ -11,14 +11,14 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
-import c.a.a.a.a_2;
-import c.b.a.b_2;
+import app.util.ViewInflater;
+import com.bumptech.glide.Glide;
 
 /**
  * One row per entry in thumbs. The row count and binding both read thumbs, so names may differ in
  * length without effect.
  */
-public class StickerGridAdapter extends RecyclerView.d_2 {
+public class StickerGridAdapter extends RecyclerView.Adapter {
     public int[] thumbs;
     public List<String> names;
     public Context context;
@@ -30,31 +30,31 @@ public class StickerGridAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
 
         return (MainActivity.layoutMode == 200) ? thumbs.length : thumbs.length;
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because d below only ever creates StickerGridViewHolder.
         StickerGridViewHolder holder1 = (StickerGridViewHolder) holder;
         if (MainActivity.layoutMode == 200) {
             // thumbs must follow the order of ResourceIds.idsGroupC, because a tap loads the
             // idsGroupC entry at the same index.
-            b_2.d(context).j(thumbs[position]).s(holder1.thumbnail);
+            Glide.with(context).load(thumbs[position]).into(holder1.thumbnail);
         } else {
-            b_2.d(context).j(thumbs[position]).s(holder1.thumbnail);
+            Glide.with(context).load(thumbs[position]).into(holder1.thumbnail);
         }
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         if (MainActivity.layoutMode == 200) {
-            view = a_2.b(parent, R.layout.grid_view_item, parent, false);
+            view = ViewInflater.inflate(parent, R.layout.grid_view_item, parent, false);
         } else {
-            view = a_2.b(parent, R.layout.grid_view_item, parent, false);
+            view = ViewInflater.inflate(parent, R.layout.grid_view_item, parent, false);
         }
         return new StickerGridViewHolder(view);
     }

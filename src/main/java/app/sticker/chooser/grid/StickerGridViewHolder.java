@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
@@ -23,7 +23,7 @@ import app.layout.ids.ResourceIds;
  * Grid cell in the sticker chooser. A tap loads the idsGroupC entry picked by e() as a bitmap and
  * hands it to the sticker view.
  */
-public class StickerGridViewHolder extends RecyclerView.z implements View.OnClickListener {
+public class StickerGridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView  thumbnail;
 
     public StickerGridViewHolder(View itemView) {
@@ -41,24 +41,24 @@ public class StickerGridViewHolder extends RecyclerView.z implements View.OnClic
 
             int mode = MainActivity.layoutMode;
             // Mode 0 adds the sticker, mode 1 replaces the current one; then the chooser closes
-            t
-                    .f(v.getContext())
-                    .d(ResourceIds.idsGroupC[e()])
-                    .d(
-                            new c0() {
+            Picasso
+                    .with(v.getContext())
+                    .load(ResourceIds.idsGroupC[getAdapterPosition()])
+                    .into(
+                            new Target() {
 
                                 @Override
-                                public void a(Drawable paramDrawable) {
+                                public void onBitmapFailed(Drawable paramDrawable) {
                                 }
 
                                 @Override
-                                public void b(Drawable paramDrawable) {
+                                public void onPrepareLoad(Drawable paramDrawable) {
                                 }
 
                                 // Only this callback acts, and the context must be a
                                 // Select_Sticker. If no bitmap arrives, the chooser stays open.
                                 @Override
-                                public void c(Bitmap paramBitmap, t.d_2 source) {
+                                public void onBitmapLoaded(Bitmap paramBitmap, Picasso.LoadedFrom source) {
                                     // When adCounterZ is neither 0 nor 1, the bitmap is dropped
                                     // and the chooser stays open.
                                     if (MainActivity.adCounterZ == 0) {

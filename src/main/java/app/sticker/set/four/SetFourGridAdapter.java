@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.ViewInflater;
+import app.util.ViewInflater;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.evlavio.logomaker.R;
 
@@ -38,8 +38,8 @@ public class SetFourGridAdapter extends RecyclerView.Adapter {
         // view type would need a check here.
         SetFourGridHolder sampleViewHolder = (SetFourGridHolder) holder;
 
-        b_2.d(context).j(imageIds[position])
-                .s(sampleViewHolder.image);
+        Glide.with(context).load(imageIds[position])
+                .into(sampleViewHolder.image);
 
     }
 

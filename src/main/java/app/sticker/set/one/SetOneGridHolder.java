@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.layout.ids.ResourceIds;
 
-import c.i.a.c0;
-import c.i.a.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
@@ -36,13 +36,13 @@ public class SetOneGridHolder extends RecyclerView.ViewHolder implements View.On
         // The listener is only set on image, so this guard passes for every click this holder
         // receives.
         if(view==image){
-            c0 target = new c0() {
+            Target target = new Target() {
                 @Override
-                public void c(Bitmap bitmap, t.d_2 loadedFrom) {
+                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
                     // Only modes 0 and 1 add a sticker. Any other value leaves the picker open
                     // with nothing added. Each branch casts the context, so the grid must live
                     // inside a Select_Sticker.
-                    if(MainActivity.stickerMode==0)
+                    if(MainActivity.adCounterZ==0)
                     {
                         Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
                         d_2 stickerDrawable = new d_2(drawable);
@@ -50,7 +50,7 @@ public class SetOneGridHolder extends RecyclerView.ViewHolder implements View.On
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
                     }
-                    else if(MainActivity.stickerMode==1)
+                    else if(MainActivity.adCounterZ==1)
                     {
                         Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
                         d_2 stickerDrawable = new d_2(drawable);
@@ -61,14 +61,14 @@ public class SetOneGridHolder extends RecyclerView.ViewHolder implements View.On
 
                 }
                 @Override
-                public void a(Drawable drawable) {}
+                public void onBitmapFailed(Drawable drawable) {}
 
                 @Override
-                public void b(Drawable drawable) {}
+                public void onPrepareLoad(Drawable drawable) {}
             };
             // The sticker is loaded from ResourceIds.idsGroupL indexed by e(), not from the
             // adapter's imageIds. An index past the end of idsGroupL throws.
-            t.f(view.getContext()).d(ResourceIds.idsGroupL[e()]).d(target);
+            Picasso.with(view.getContext()).load(ResourceIds.idsGroupL[getAdapterPosition()]).into(target);
 
         }
     }

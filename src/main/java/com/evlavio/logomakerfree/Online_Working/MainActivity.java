@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.layout.ids.ResourceIds;
 import app.editor.AssetNameLists;
@@ -78,7 +78,7 @@ import pl.droidsonroids.gif.GifImageView;
  * ViewRegistry fields, starts one loader task per row, and wires the create, saved work, more,
  * share, rate and privacy buttons, a banner ad and an interstitial ad.
  */
-public class MainActivity extends h implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     /**
      * These fields are static, so their values outlive any one MainActivity instance and are
      * shared by every class that reads them until the process ends.
@@ -181,7 +181,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // Each row needs its own LayoutManager: one instance cannot be attached to two
         // RecyclerViews at once, so every block below creates a fresh one.
         RecyclerView.LayoutManager td = new LinearLayoutManager(this);
-        ((LinearLayoutManager) td).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) td).setOrientation(LinearLayoutManager.HORIZONTAL);
         // Empty placeholder ids. onStart always runs after onCreate and before the first frame, so
         // this adapter is replaced by one built with ResourceIds.tdIds before it is ever drawn;
         // the same holds for every row below.
@@ -193,7 +193,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING PHOTOGRAPHY RECYCLER-VIEW
         ViewRegistry.photographyRecycler = findViewById(R.id.photography_recyclerview);
         RecyclerView.LayoutManager photo = new LinearLayoutManager(this);
-        ((LinearLayoutManager) photo).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) photo).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayB = new int[0];
         ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.shapeNames, arrayB, this);
         ViewRegistry.photographyRecycler.setLayoutManager(photo);
@@ -202,7 +202,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING AGRICULTURE RECYCLER-VIEW
         ViewRegistry.agriRecycler = findViewById(R.id.agri_recyclerview);
         RecyclerView.LayoutManager agri = new LinearLayoutManager(this);
-        ((LinearLayoutManager) agri).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) agri).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayC = new int[0];
         ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.frameNames, arrayC, this);
         ViewRegistry.agriRecycler.setLayoutManager(agri);
@@ -211,7 +211,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING ANIMALS RECYCLER-VIEW
         ViewRegistry.animalsRecycler = findViewById(R.id.animals_recyclerview);
         RecyclerView.LayoutManager anima = new LinearLayoutManager(this);
-        ((LinearLayoutManager) anima).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) anima).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayD = new int[0];
         ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.textureNames, arrayD, this);
         ViewRegistry.animalsRecycler.setLayoutManager(anima);
@@ -220,7 +220,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING ARCHITECTURE RECYCLER-VIEW
         ViewRegistry.architectureRecycler = findViewById(R.id.architecture_recyclerview);
         RecyclerView.LayoutManager archi = new LinearLayoutManager(this);
-        ((LinearLayoutManager) archi).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) archi).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayE = new int[0];
         ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.effectNames, arrayE, this);
         ViewRegistry.architectureRecycler.setLayoutManager(archi);
@@ -229,7 +229,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING BIRTHDAY RECYCLER-VIEW
         ViewRegistry.birthdayRecycler = findViewById(R.id.birthday_recyclerview);
         RecyclerView.LayoutManager birth = new LinearLayoutManager(this);
-        ((LinearLayoutManager) birth).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) birth).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayF = new int[0];
         ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.overlayNames, arrayF, this);
         ViewRegistry.birthdayRecycler.setLayoutManager(birth);
@@ -238,7 +238,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING BLACK & WHITE RECYCLER-VIEW
         ViewRegistry.blackWhiteRecycler = findViewById(R.id.blckwht_recyclerview);
         RecyclerView.LayoutManager blackwht = new LinearLayoutManager(this);
-        ((LinearLayoutManager) blackwht).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) blackwht).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayG = new int[0];
         ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.gradientNames, arrayG, this);
         ViewRegistry.blackWhiteRecycler.setLayoutManager(blackwht);
@@ -247,7 +247,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING BUSINESS RECYCLER-VIEW
         ViewRegistry.businessRecycler = findViewById(R.id.business_recyclerview);
         RecyclerView.LayoutManager downL = new LinearLayoutManager(this);
-        ((LinearLayoutManager) downL).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) downL).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayH = new int[0];
         ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.patternNames, arrayH, this);
         ViewRegistry.businessRecycler.setLayoutManager(downL);
@@ -256,7 +256,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING EDUCATION RECYCLER-VIEW
         ViewRegistry.educationRecycler = findViewById(R.id.education_recyclerview);
         RecyclerView.LayoutManager tag1 = new LinearLayoutManager(this);
-        ((LinearLayoutManager) tag1).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) tag1).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayI = new int[0];
         ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.emojiNames, arrayI, this);
         ViewRegistry.educationRecycler.setLayoutManager(tag1);
@@ -265,7 +265,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING EVENTS RECYCLER-VIEW
         ViewRegistry.eventsRecycler = findViewById(R.id.events_recyclerview);
         RecyclerView.LayoutManager clg = new LinearLayoutManager(this);
-        ((LinearLayoutManager) clg).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) clg).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayJ = new int[0];
         ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.iconNames, arrayJ, this);
         ViewRegistry.eventsRecycler.setLayoutManager(clg);
@@ -274,7 +274,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING FOOD RECYCLER-VIEW
         ViewRegistry.foodRecycler = findViewById(R.id.food_recyclerview);
         RecyclerView.LayoutManager brush = new LinearLayoutManager(this);
-        ((LinearLayoutManager) brush).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) brush).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayK = new int[0];
         ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.brushNames, arrayK, this);
         ViewRegistry.foodRecycler.setLayoutManager(brush);
@@ -283,7 +283,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING HEALTH RECYCLER-VIEW
         ViewRegistry.healthRecycler = findViewById(R.id.health_recyclerview);
         RecyclerView.LayoutManager textLayer = new LinearLayoutManager(this);
-        ((LinearLayoutManager) textLayer).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) textLayer).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayL = new int[0];
         ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.maskNames, arrayL, this);
         ViewRegistry.healthRecycler.setLayoutManager(textLayer);
@@ -292,7 +292,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING MUSIC RECYCLER-VIEW
         ViewRegistry.musicRecycler = findViewById(R.id.music_recyclerview);
         RecyclerView.LayoutManager cM = new LinearLayoutManager(this);
-        ((LinearLayoutManager) cM).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) cM).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayM = new int[0];
         ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.logoNames, arrayM, this);
         ViewRegistry.musicRecycler.setLayoutManager(cM);
@@ -301,7 +301,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING NETWORK RECYCLER-VIEW
         ViewRegistry.networkRecycler = findViewById(R.id.network_recyclerview);
         RecyclerView.LayoutManager stroke = new LinearLayoutManager(this);
-        ((LinearLayoutManager) stroke).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) stroke).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayN = new int[0];
         ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.bannerNames, arrayN, this);
         ViewRegistry.networkRecycler.setLayoutManager(stroke);
@@ -310,7 +310,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING OFFER RECYCLER-VIEW
         ViewRegistry.offerRecycler = findViewById(R.id.offer_recyclerview);
         RecyclerView.LayoutManager logoMask = new LinearLayoutManager(this);
-        ((LinearLayoutManager) logoMask).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) logoMask).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayO = new int[0];
         ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.colorNames, arrayO, this);
         ViewRegistry.offerRecycler.setLayoutManager(logoMask);
@@ -319,7 +319,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING SECURITY RECYCLER-VIEW
         ViewRegistry.securityRecycler = findViewById(R.id.securty_recyclerview);
         RecyclerView.LayoutManager mask = new LinearLayoutManager(this);
-        ((LinearLayoutManager) mask).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) mask).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayP = new int[0];
         ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.fontStyleNames, arrayP, this);
         ViewRegistry.securityRecycler.setLayoutManager(mask);
@@ -328,7 +328,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING SPORT RECYCLER-VIEW
         ViewRegistry.sportRecycler = findViewById(R.id.sport_recyclerview);
         RecyclerView.LayoutManager date = new LinearLayoutManager(this);
-        ((LinearLayoutManager) date).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) date).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayQ = new int[0];
         ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.templateNames, arrayQ, this);
         ViewRegistry.sportRecycler.setLayoutManager(date);
@@ -337,7 +337,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING STICKER RECYCLER-VIEW
         ViewRegistry.stickerRecycler = findViewById(R.id.sticker_recyclerview);
         RecyclerView.LayoutManager torn = new LinearLayoutManager(this);
-        ((LinearLayoutManager) torn).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) torn).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayR = new int[0];
         ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.tagNames, arrayR, this);
         ViewRegistry.stickerRecycler.setLayoutManager(torn);
@@ -346,7 +346,7 @@ public class MainActivity extends h implements View.OnClickListener {
         // BINDING STORE RECYCLER-VIEW
         ViewRegistry.storeRecycler = findViewById(R.id.store_recyclerview);
         RecyclerView.LayoutManager comics = new LinearLayoutManager(this);
-        ((LinearLayoutManager) comics).A1(LinearLayoutManager.HORIZONTAL);
+        ((LinearLayoutManager) comics).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayS = new int[0];
         ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.categoryNames, arrayS, this);
         ViewRegistry.storeRecycler.setLayoutManager(comics);
@@ -501,98 +501,98 @@ public class MainActivity extends h implements View.OnClickListener {
         // list rather than keeping entries from an earlier start. The list object itself stays the
         // same one that was handed to the loader task in onCreate.
         AssetNameLists.fontNames.clear();
-        ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.fontNames, ResourceIds.tdIds, this);
+        ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.fontNames, ResourceIds.idsGroupA, this);
         ViewRegistry.tdRecycler.setAdapter(ViewRegistry.tdAdapter);
-        ViewRegistry.tdAdapter.a.b();
+        ViewRegistry.tdAdapter.notifyDataSetChanged();
 
         AssetNameLists.shapeNames.clear();
-        ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.shapeNames, ResourceIds.photoIds, this);
+        ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.shapeNames, ResourceIds.idsGroupB, this);
         ViewRegistry.photographyRecycler.setAdapter(ViewRegistry.photoAdapter);
-        ViewRegistry.photoAdapter.a.b();
+        ViewRegistry.photoAdapter.notifyDataSetChanged();
 
         AssetNameLists.frameNames.clear();
-        ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.frameNames, ResourceIds.agricultureIds, this);
+        ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.frameNames, ResourceIds.idsGroupC, this);
         ViewRegistry.agriRecycler.setAdapter(ViewRegistry.agricultureAdapter);
-        ViewRegistry.agricultureAdapter.a.b();
+        ViewRegistry.agricultureAdapter.notifyDataSetChanged();
 
         AssetNameLists.textureNames.clear();
-        ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.textureNames, ResourceIds.animalIds, this);
+        ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.textureNames, ResourceIds.idsGroupD, this);
         ViewRegistry.animalsRecycler.setAdapter(ViewRegistry.animalAdapter);
-        ViewRegistry.animalAdapter.a.b();
+        ViewRegistry.animalAdapter.notifyDataSetChanged();
 
         AssetNameLists.effectNames.clear();
-        ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.effectNames, ResourceIds.architectureIds, this);
+        ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.effectNames, ResourceIds.idsGroupE, this);
         ViewRegistry.architectureRecycler.setAdapter(ViewRegistry.architectureAdapter);
-        ViewRegistry.architectureAdapter.a.b();
+        ViewRegistry.architectureAdapter.notifyDataSetChanged();
 
         AssetNameLists.overlayNames.clear();
-        ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.overlayNames, ResourceIds.birthdayIds, this);
+        ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.overlayNames, ResourceIds.idsGroupF, this);
         ViewRegistry.birthdayRecycler.setAdapter(ViewRegistry.birthdayAdapter);
-        ViewRegistry.birthdayAdapter.a.b();
+        ViewRegistry.birthdayAdapter.notifyDataSetChanged();
 
         AssetNameLists.gradientNames.clear();
-        ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.gradientNames, ResourceIds.blackWhiteIds, this);
+        ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.gradientNames, ResourceIds.idsGroupG, this);
         ViewRegistry.blackWhiteRecycler.setAdapter(ViewRegistry.blackWhiteAdapter);
-        ViewRegistry.blackWhiteAdapter.a.b();
+        ViewRegistry.blackWhiteAdapter.notifyDataSetChanged();
 
         AssetNameLists.patternNames.clear();
-        ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.patternNames, ResourceIds.businessIds, this);
+        ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.patternNames, ResourceIds.idsGroupH, this);
         ViewRegistry.businessRecycler.setAdapter(ViewRegistry.businessAdapter);
-        ViewRegistry.businessAdapter.a.b();
+        ViewRegistry.businessAdapter.notifyDataSetChanged();
 
         AssetNameLists.emojiNames.clear();
-        ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.emojiNames, ResourceIds.educationIds, this);
+        ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.emojiNames, ResourceIds.idsGroupI, this);
         ViewRegistry.educationRecycler.setAdapter(ViewRegistry.educationAdapter);
-        ViewRegistry.educationAdapter.a.b();
+        ViewRegistry.educationAdapter.notifyDataSetChanged();
 
         AssetNameLists.iconNames.clear();
-        ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.iconNames, ResourceIds.eventsIds, this);
+        ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.iconNames, ResourceIds.idsGroupJ, this);
         ViewRegistry.eventsRecycler.setAdapter(ViewRegistry.eventsAdapter);
-        ViewRegistry.eventsAdapter.a.b();
+        ViewRegistry.eventsAdapter.notifyDataSetChanged();
 
         AssetNameLists.brushNames.clear();
-        ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.brushNames, ResourceIds.foodIds, this);
+        ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.brushNames, ResourceIds.idsGroupK, this);
         ViewRegistry.foodRecycler.setAdapter(ViewRegistry.foodAdapter);
-        ViewRegistry.foodAdapter.a.b();
+        ViewRegistry.foodAdapter.notifyDataSetChanged();
 
         AssetNameLists.maskNames.clear();
-        ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.maskNames, ResourceIds.healthIds, this);
+        ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.maskNames, ResourceIds.idsGroupL, this);
         ViewRegistry.healthRecycler.setAdapter(ViewRegistry.healthAdapter);
-        ViewRegistry.healthAdapter.a.b();
+        ViewRegistry.healthAdapter.notifyDataSetChanged();
 
         AssetNameLists.logoNames.clear();
-        ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.logoNames, ResourceIds.musicIds, this);
+        ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.logoNames, ResourceIds.idsGroupM, this);
         ViewRegistry.musicRecycler.setAdapter(ViewRegistry.musicAdapter);
-        ViewRegistry.musicAdapter.a.b();
+        ViewRegistry.musicAdapter.notifyDataSetChanged();
 
         AssetNameLists.bannerNames.clear();
-        ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.bannerNames, ResourceIds.networkIds, this);
+        ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.bannerNames, ResourceIds.idsGroupN, this);
         ViewRegistry.networkRecycler.setAdapter(ViewRegistry.networkAdapter);
-        ViewRegistry.networkAdapter.a.b();
+        ViewRegistry.networkAdapter.notifyDataSetChanged();
 
         AssetNameLists.colorNames.clear();
-        ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.colorNames, ResourceIds.offerIds, this);
+        ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.colorNames, ResourceIds.idsGroupO, this);
         ViewRegistry.offerRecycler.setAdapter(ViewRegistry.offerAdapter);
-        ViewRegistry.offerAdapter.a.b();
+        ViewRegistry.offerAdapter.notifyDataSetChanged();
 
         AssetNameLists.fontStyleNames.clear();
-        ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.fontStyleNames, ResourceIds.securityIds, this);
+        ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.fontStyleNames, ResourceIds.idsGroupP, this);
         ViewRegistry.securityRecycler.setAdapter(ViewRegistry.securityAdapter);
-        ViewRegistry.securityAdapter.a.b();
+        ViewRegistry.securityAdapter.notifyDataSetChanged();
 
         AssetNameLists.templateNames.clear();
-        ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.templateNames, ResourceIds.sportIds, this);
+        ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.templateNames, ResourceIds.idsGroupQ, this);
         ViewRegistry.sportRecycler.setAdapter(ViewRegistry.sportAdapter);
-        ViewRegistry.sportAdapter.a.b();
+        ViewRegistry.sportAdapter.notifyDataSetChanged();
 
         AssetNameLists.tagNames.clear();
-        ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.tagNames, ResourceIds.stickerIds, this);
+        ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.tagNames, ResourceIds.idsGroupR, this);
         ViewRegistry.stickerRecycler.setAdapter(ViewRegistry.stickerAdapter);
-        ViewRegistry.stickerAdapter.a.b();
+        ViewRegistry.stickerAdapter.notifyDataSetChanged();
 
         AssetNameLists.categoryNames.clear();
-        ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.categoryNames, ResourceIds.storeIds, this);
+        ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.categoryNames, ResourceIds.idsGroupS, this);
         ViewRegistry.storeRecycler.setAdapter(ViewRegistry.storeAdapter);
-        ViewRegistry.storeAdapter.a.b();
+        ViewRegistry.storeAdapter.notifyDataSetChanged();
     }
 }

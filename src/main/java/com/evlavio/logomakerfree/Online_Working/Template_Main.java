@@ -23,8 +23,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.ui.style.ViewInflater;
-import c.e.a.a.a.g;
+import app.util.ViewInflater;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import c.j.a.a.d_2;
 import c.j.a.a.l;
 import app.text.options.ShadowDxListener;
@@ -151,7 +152,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
      * Built in onCreate. onBackPressed reads it without a null check, so back presses rely on
      * onCreate having run.
      */
-    public c.e.a.a.a.d_2 exitDialog;
+    public NiftyDialogBuilder exitDialog;
 
     public AdView bannerAd;
     /**
@@ -230,28 +231,23 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
         // configure the exit confirmation dialog directly through its fields
-        c.e.a.a.a.d_2 dialog = this.exitDialog;
-        dialog.e.setVisibility(View.VISIBLE);
-        dialog.h.setText("Sure You Exit");
-        dialog.h.setTextColor(this.getResources().getColor(R.color.purple));
-        dialog.g.setBackgroundColor(this.getResources().getColor(R.color.purple));
-        dialog.d.setVisibility(View.VISIBLE);
-        dialog.i.setText("Are You Sure You Want to Exit???");
-        dialog.i.setTextColor(this.getResources().getColor(R.color.purple));
-        dialog.b.getBackground().setColorFilter(a.a.a.a.a_2.I(this.getResources().getColor(R.color.litewhite)));
-        dialog.l = 700;
-        dialog.j.setVisibility(View.VISIBLE);
-        dialog.j.setText("OK");
-        dialog.a = c.e.a.a.a.a_2.Newspager;
-        dialog.k.setVisibility(View.VISIBLE);
-        dialog.k.setText("Cancel");
-        dialog.m = false;
+        NiftyDialogBuilder dialog = this.exitDialog;
+        dialog.withTitle("Sure You Exit");
+        dialog.withTitleColor(this.getResources().getColor(R.color.purple));
+        dialog.withDividerColor(this.getResources().getColor(R.color.purple));
+        dialog.withMessage("Are You Sure You Want to Exit???");
+        dialog.withMessageColor(this.getResources().getColor(R.color.purple));
+        dialog.withDialogColor(this.getResources().getColor(R.color.litewhite));
+        dialog.withDuration(700);
+        dialog.withButton1Text("OK");
+        dialog.withEffect(Effectstype.Newspager);
+        dialog.withButton2Text("Cancel");
         // Touches outside are ignored, so the dialog only closes through the OK or Cancel button.
-        dialog.setCanceledOnTouchOutside(false);
+        dialog.isCancelableOnTouchOutside(false);
         // setOnClickListener replaces any listener from an earlier back press, so each button has
         // exactly one handler.
-        dialog.j.setOnClickListener(new ClearStickersExitClickListener(this));
-        dialog.k.setOnClickListener(new DismissDialogClickListener(this));
+        dialog.setButton1Click(new ClearStickersExitClickListener(this));
+        dialog.setButton2Click(new DismissDialogClickListener(this));
         dialog.show();
     }
 
@@ -478,18 +474,18 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                         // The background, effect and save tools each start loading the
                         // interstitial.
                         interstitialAd.loadAd();
-                        ViewInflater.setCardColor(v, R.color.purple, EditorTabListener.tabCardBackground);
-                        ViewInflater.setTextColor(v, R.color.md_white_1000, EditorTabListener.tabLabelBackground);
+                        ViewInflater.setCardColor(v.getContext(), R.color.purple, EditorTabListener.tabCardBackground);
+                        ViewInflater.setTextColor(v.getContext(), R.color.md_white_1000, EditorTabListener.tabLabelBackground);
 
                         EditorTabListener.backgroundPanel.setVisibility(View.VISIBLE);
 
-                        ViewInflater.setCardColor(v, R.color.litewhite, EditorTabListener.tabCardBorder);
-                        ViewInflater.setTextColor(v, R.color.liteblack, EditorTabListener.tabLabelColor);
+                        ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardBorder);
+                        ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelColor);
 
                         EditorTabListener.colorPanel.setVisibility(View.GONE);
 
-                        ViewInflater.setCardColor(v, R.color.litewhite, EditorTabListener.tabCardImage);
-                        ViewInflater.setTextColor(v, R.color.liteblack, EditorTabListener.tabLabelImage);
+                        ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardImage);
+                        ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelImage);
 
                         EditorTabListener.opacityPanel.setVisibility(View.GONE);
 
@@ -505,18 +501,18 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                         // effect panel is shown.
                         if (v == effectCard || v == effectImage) {
                             interstitialAd.loadAd();
-                            ViewInflater.setCardColor(v, R.color.litewhite, EditorTabListener.tabCardBackground);
-                            ViewInflater.setTextColor(v, R.color.liteblack, EditorTabListener.tabLabelBackground);
+                            ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardBackground);
+                            ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelBackground);
 
                             EditorTabListener.backgroundPanel.setVisibility(View.GONE);
 
-                            ViewInflater.setCardColor(v, R.color.litewhite, EditorTabListener.tabCardBorder);
-                            ViewInflater.setTextColor(v, R.color.liteblack, EditorTabListener.tabLabelColor);
+                            ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardBorder);
+                            ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelColor);
 
                             EditorTabListener.colorPanel.setVisibility(View.GONE);
 
-                            ViewInflater.setCardColor(v, R.color.litewhite, EditorTabListener.tabCardImage);
-                            ViewInflater.setTextColor(v, R.color.liteblack, EditorTabListener.tabLabelImage);
+                            ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardImage);
+                            ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelImage);
 
                             EditorTabListener.opacityPanel.setVisibility(View.GONE);
 
@@ -727,7 +723,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         tagLine.setOnClickListener(new AddBottomTextClickListener(this));
 
         // Created up front, so onBackPressed only has to configure and show it.
-        exitDialog = new c.e.a.a.a.d_2(this, g.dialog_untran);
+        exitDialog = new NiftyDialogBuilder(this, R.style.dialog_untran);
         // createRequested 0 shows the company name and tag line, and 1 hides them. Any other value
         // leaves the visibility set in the layout.
         if (MainActivity.createRequested == 0) {

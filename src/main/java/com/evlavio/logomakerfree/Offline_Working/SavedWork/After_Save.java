@@ -13,13 +13,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.i;
+import com.bumptech.glide.Glide;
 
-import app.alertdialog.ConfirmDialog;
-import app.alertdialog.DialogAnimation;
-import app.alertdialog.DialogStyle;
+import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
+import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 import app.savedwork.ui.DeleteClickListener;
 import app.savedwork.ui.DismissClickListener;
@@ -38,7 +37,7 @@ import java.io.File;
  * SaveWork.savedFiles and SaveWork.selectedIndex, so SaveWork must fill both before this screen
  * opens.
  */
-public class After_Save extends h {
+public class After_Save extends AppCompatActivity {
 
     public ImageView workImage;
 
@@ -54,16 +53,10 @@ public class After_Save extends h {
         workImage = findViewById(R.id.image_work);
 
         //Load the selected saved file into the preview image
-        a.a.a.a.a_2.k(this,
-                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        i requestManager = c.b.a.b_2.b(this).f.c(this);
         // The static array is indexed at creation time. A null array or an index past its end
         // throws here, before anything is shown.
         File savedFile = SaveWork.savedFiles[SaveWork.selectedIndex];
-        c.b.a.h request = new c.b.a.h(requestManager.a, requestManager, Drawable.class, requestManager.b_4);
-        request.F = savedFile;
-        request.I = true;
-        request.s(workImage);
+        Glide.with(this).load(savedFile).into(workImage);
 
         BottomNavigationView bottomNavigationView = findViewById(R.id.after_save_navi);
 
@@ -118,35 +111,30 @@ public class After_Save extends h {
 
     public static void showDeleteDialog(After_Save save){
 
-        ConfirmDialog dialog = new ConfirmDialog(save, DialogStyle.dialog_untran);
+        NiftyDialogBuilder dialog = new NiftyDialogBuilder(save, R.style.dialog_untran);
 
-        dialog.titleLayout.setVisibility(View.VISIBLE);
-        dialog.titleText.setText("Alert..");
-        dialog.titleText.setTextColor(Color.parseColor("#FFFFFF"));
+        dialog.withTitle("Alert..");
+        dialog.withTitleColor(Color.parseColor("#FFFFFF"));
         // Alpha 0x11 is 17 of 255, about 7% black over the header.
-        dialog.headerView.setBackgroundColor(Color.parseColor("#11000000"));
+        dialog.withDividerColor(Color.parseColor("#11000000"));
 
-        dialog.messageLayout.setVisibility(View.VISIBLE);
-        dialog.messageText.setText("Are You Sure You Want to Delete???");
-        dialog.messageText.setTextColor(Color.parseColor("#FFFFFFFF"));
+        dialog.withMessage("Are You Sure You Want to Delete???");
+        dialog.withMessageColor(Color.parseColor("#FFFFFFFF"));
 
-        dialog.iconView.getBackground().setColorFilter(a.a.a.a.a_2.I(Color.parseColor("#FFE74C3C")));
-        dialog.animationDuration = 700;
+        dialog.withDialogColor(Color.parseColor("#FFE74C3C"));
+        dialog.withDuration(700);
 
-        dialog.positiveButton.setVisibility(View.VISIBLE);
-        dialog.positiveButton.setText("OK");
-        dialog.animation = DialogAnimation.Sidefill;
+        dialog.withButton1Text("OK");
+        dialog.withEffect(Effectstype.Sidefill);
 
-        dialog.negativeButton.setVisibility(View.VISIBLE);
-        dialog.negativeButton.setText("Cancel");
+        dialog.withButton2Text("Cancel");
 
         // With auto-dismiss off and outside touches ignored, the dialog closes only through the
         // listeners on its two buttons.
-        dialog.autoDismiss = false;
+        dialog.isCancelableOnTouchOutside(false);
 
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.positiveButton.setOnClickListener(new DeleteClickListener(save, dialog));
-        dialog.negativeButton.setOnClickListener(new DismissClickListener(save, dialog));
+        dialog.setButton1Click(new DeleteClickListener(save, dialog));
+        dialog.setButton2Click(new DismissClickListener(save, dialog));
 
         dialog.show();
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.savedwork.ui.SaveWorkAdListener;
 import app.savedwork.ui.SavedFilesAdapter;
@@ -23,7 +23,7 @@ import java.io.File;
  * Lists the app's saved files in a two-column grid. savedFiles and selectedIndex are static so
  * After_Save reads the same array and chosen position.
  */
-public class SaveWork extends h {
+public class SaveWork extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public static File[] savedFiles;
@@ -57,7 +57,7 @@ public class SaveWork extends h {
                 SavedFilesAdapter filesAdapter = new SavedFilesAdapter(savedFiles, this);
                 recyclerView.setAdapter(filesAdapter);
                 //Notify the adapter's observers that the data changed
-                filesAdapter.a.b();
+                filesAdapter.notifyDataSetChanged();
             }
 
         }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.view.util.ViewInflater;
+import app.util.ViewInflater;
 import app.editor.PermissionUtils;
 import com.evlavio.logomaker.R;
 

@@ -20,7 +20,7 @@ import app.logo.backs.NumLogosTask;
 import app.sticker.chooser.FinishOnClickListener;
 import app.shape.fetch.ShapeFetchTask;
 import app.logo.maker.editor.sticker.td.ShapeGridAdapter;
-import app.util.view.tint.ViewTint;
+import app.util.ViewInflater;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -355,8 +355,8 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         // This is the default selection on open: the first category's card is tinted purple, its
         // label white, and its grid made visible. To start on another category, all three of these
         // lines must change together.
-        ViewTint.tintCardBackground(this, R.color.purple, this.category1Card);
-        ViewTint.tintText(this, R.color.md_white_1000, this.category1Label);
+        ViewInflater.setCardColor(this, R.color.purple, this.category1Card);
+        ViewInflater.setTextColor(this, R.color.md_white_1000, this.category1Label);
         this.category1List.setVisibility(View.VISIBLE);
     }
 
