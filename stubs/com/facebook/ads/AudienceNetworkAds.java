@@ -1,0 +1,14 @@
+// Stand-in for the Facebook Audience Network SDK class of the same name: no network, nothing shown.
+// Written from the app's callers; not the SDK's code.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public final class AudienceNetworkAds {
+    private AudienceNetworkAds() {
+    }
+
+    /** Does nothing. */
+    public static void initialize(Context context) {
+    }
+}
