@@ -48,7 +48,7 @@ public class BackViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                     d_2 sticker = new d_2(drawable);
                     // The view's context must be a Select_Sticker activity, or the cast below
                     // throws. The sticker is added and redrawn before that activity finishes.
-                    Template_Main.stickerView.addSticker(sticker);
+                    Template_Main.stickerView.a(sticker);
                     Template_Main.stickerView.invalidate();
 
                     ((Select_Sticker)view.getContext()).finish();

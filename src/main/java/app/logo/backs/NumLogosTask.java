@@ -96,7 +96,7 @@ public class NumLogosTask extends AsyncTask {
                     }
 
                     // notify the adapter's observers that its data changed
-                    Select_Sticker.numStickerAdapter.notifyDataSetChanged();
+                    Select_Sticker.numAlphaAdapter.notifyDataSetChanged();
 
                 }
             } catch (JSONException e) {

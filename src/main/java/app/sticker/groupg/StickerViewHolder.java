@@ -49,8 +49,8 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
 
                         BitmapDrawable ob2 = new BitmapDrawable(view.getResources(), bitmap);
                         d_2 stickerView = new d_2(ob2);
-                        Template_Main.stickerCanvas.a(stickerView);
-                        Template_Main.stickerCanvas.invalidate();
+                        Template_Main.stickerView.a(stickerView);
+                        Template_Main.stickerView.invalidate();
 
                         // The cell must live inside a Select_Sticker activity, or this cast throws
                         // ClassCastException.
@@ -60,8 +60,8 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
 
                         BitmapDrawable ob2 = new BitmapDrawable(view.getResources(), bitmap);
                         d_2 stickerView = new d_2(ob2);
-                        Template_Main.stickerCanvas.m(stickerView);
-                        Template_Main.stickerCanvas.invalidate();
+                        Template_Main.stickerView.m(stickerView);
+                        Template_Main.stickerView.invalidate();
 
                         Select_Sticker mCtx2 = (Select_Sticker) view.getContext();
                         mCtx2.finish();

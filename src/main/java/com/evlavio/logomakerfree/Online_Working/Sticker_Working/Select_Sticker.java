@@ -1,27 +1,33 @@
 package com.evlavio.logomakerfree.Online_Working.Sticker_Working;
 
 import android.content.Intent;
+import android.Manifest;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.j.a.a.d_2;
 import com.facebook.ads.AdView;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
+import com.facebook.ads.AdSize;
+import com.evlavio.logomaker.R;
 
-import app.editor.online.sticker.category.fetch.StickerGridAdapter;
 import app.logo.backs.BackAdapter;
-import app.editor.online.sticker.category.shape.ShapeGridAdapter;
+import app.grid.shape.ShapeGridAdapter;
 import app.grid.template.TemplateGridAdapter;
 import app.shape.grid.tertiary.ImageGridAdapter;
 import app.shape.grid.secondary.PatternGridAdapter;
@@ -33,48 +39,118 @@ import app.stickers.set_e.StickerGridAdapterE;
 import app.stickers.set_d.StickerGridAdapterD;
 import app.stickers.set_c.StickerGridAdapterC;
 import app.stickers.set_b.StickerGridAdapterB;
+import app.layout.ids.ResourceIds;
+import app.editor.AssetNameLists;
+import app.logo.backs.NumLogosTask;
+import app.sticker.chooser.FinishOnClickListener;
+import app.shape.fetch.ShapeFetchTask;
+import app.util.ViewInflater;
+import app.editor.PermissionUtils;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+/**
+ * Sticker category chooser. Each category has a card, a label and a two-column grid, and the
+ * gallery and camera entries open image sources. Cards, labels and icons register this activity as
+ * their click listener, so a tap on any of them arrives in its onClick.
+ *
+ * Sticker picker screen. Each of the 21 category tabs is a card, a text label and a list, all held
+ * in fields. Exactly one tab is shown as selected at a time. Every category branch in onClick
+ * restyles all 21 tabs, so a new tab means a new field of each kind, a new branch, and a line in
+ * every existing branch.
+ */
 public class Select_Sticker extends AppCompatActivity implements View.OnClickListener {
 
-    public CardView cardView1, cardView2;
-    public ImageView imageView1, imageView2, imageView3;
-    public TextView textView1, textView2;
-    public CardView cardView3, cardView4, cardView5, cardView6, cardView7, cardView8, cardView9, cardView10, cardView11, cardView12, cardView13, cardView14, cardView15, cardView16, cardView17, cardView18, cardView19, cardView20, cardView21, cardView22, cardView23;
-
-    public TextView textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, textView18, textView19, textView20, textView21, textView22, textView23;
-
-    public static RecyclerView recyclerView1, recyclerView2, recyclerView3, recyclerView4, recyclerView5, recyclerView6, recyclerView7, recyclerView8, recyclerView9, recyclerView10, recyclerView11, recyclerView12, recyclerView13, recyclerView14, recyclerView15, recyclerView16, recyclerView17, recyclerView18, recyclerView19, recyclerView20, recyclerView21;
-    public static StickerGridAdapter fetchStickerGridAdapter;
-
-    public static BackAdapter backAdapter;
-    public static ShapeGridAdapter shapeGridAdapter;
-    public static app.editor.online.sticker.category.primary.ShapeGridAdapter primaryShapeGridAdapter;
-    public static TemplateGridAdapter templateGridAdapter;
-    public static app.editor.online.sticker.category.stickers.StickerGridAdapter stickerGridAdapter;
-    public static ImageGridAdapter imageGridAdapter;
-    public static PatternGridAdapter patternGridAdapter;
-    public static SetFourGridAdapter setFourGridAdapter;
-    public static SetThreeGridAdapter setThreeGridAdapter;
-    public static SetTwoGridAdapter setTwoGridAdapter;
-    public static SetOneGridAdapter setOneGridAdapter;
-    public static app.editor.online.sticker.category.groupi.StickerGridAdapter groupIStickerGridAdapter;
-    public static app.editor.online.sticker.category.grouph.StickerGridAdapter groupHStickerGridAdapter;
-    public static app.editor.online.sticker.category.groupg.StickerGridAdapter groupGStickerGridAdapter;
-    public static app.editor.online.sticker.category.groupf.StickerGridAdapter groupFStickerGridAdapter;
-    public static StickerGridAdapterE stickerGridAdapterE;
-    public static StickerGridAdapterD stickerGridAdapterD;
-    public static StickerGridAdapterC stickerGridAdapterC;
-    public static StickerGridAdapterB stickerGridAdapterB;
-    public static app.editor.online.sticker.category.grid.StickerGridAdapter chooserStickerGridAdapter;
     /**
-     * Both flags share request code 1, so these flags alone decide which branch in
-     * onActivityResult handles a result.
+     * Static, so it is shared by every instance of this activity and survives the activity being
+     * recreated within the same process. The gallery branch sets it to true and the camera branch
+     * sets it to false.
      */
-    public static boolean fromGallery, fromCamera;
+    public static boolean galleryMode;
+    /**
+     * Always the opposite of galleryMode after either picker branch runs. The two are assigned
+     * together, so a reader of these flags can tell which source the last picture request came
+     * from.
+     */
+    public static boolean cameraMode;
+
+    /**
+     * Tab cards in display order, plus the gallery and camera tiles at the end. alphaCard is the
+     * card for the twentieth tab and selects category21List. agriCard through businessCard are
+     * tabs three to eight.
+     */
+    public CardView category1Card, category2Card,
+            agriCard, animalCard, archiCard, birthdayCard, blackWhiteCard,
+            businessCard, category9Card, category10Card, category11Card, category12Card,
+            category13Card, category14Card, category15Card, category16Card, category17Card,
+            category18Card, category19Card, alphaCard , category21Card, galleryCard, cameraCard;
+
+    /**
+     * Tab labels, paired one-to-one with the cards above. Each label is matched in onClick
+     * alongside its card, so tapping either one selects the tab.
+     */
+    public TextView category1Label, category2Label,
+            agriText, animalText, archiText, birthdayText, blackWhiteText,
+            businessText, category9Label, category10Label, category11Label, category12Label,
+            category13Label, category14Label, category15Label, category16Label, category17Label,
+            category18Label, category19Label, alphaText, category21Label;
+
+    /**
+     * Static, so these are shared by all instances of this activity. onClick shows and hides
+     * whichever lists were last stored here. blackRecycler belongs to blackWhiteCard and
+     * category21List belongs to alphaCard.
+     */
+    public static RecyclerView category1List, category2List,
+            agriRecycler, animalRecycler, archiRecycler, birthdayRecycler, blackRecycler,
+            businessRecycler, category9List, category10List, category11List,
+            category12List, category13List, category14List, category15List, category16List,
+            category17List, category18List, category19List,
+            category20List, category21List;
+
+    /**
+     * The gallery and camera tiles each have a card, an icon and a label. All three views trigger
+     * the same branch.
+     */
+    public ImageView galleryIcon, cameraIcon;
+    /**
+     * Matched together with galleryIcon and cameraIcon in onClick, so a tap on the text counts as
+     * a tap on the tile.
+     */
+    public TextView galleryLabel, cameraLabel;
+
+    public ImageView backButton;
+    public AdView bannerAdView;
+
+    // Declare RecyclerView and adapter for each category
+    /**
+     * These adapters and the RecyclerViews declared above are static, so they are shared by every
+     * instance of this screen. Each onCreate overwrites them, and until then they keep referring
+     * to the views and adapters of the last screen created.
+     */
+    public static ShapeGridAdapter tdAdapter;
+    public static app.shape.grid.primary.ShapeGridAdapter photoAdapter;
+    public static app.sticker.chooser.grid.StickerGridAdapter agriAdapter;
+    public static app.stickers.set_b.StickerGridAdapterB animalAdapter;
+    public static app.stickers.set_c.StickerGridAdapterC archiAdapter;
+    public static app.stickers.set_d.StickerGridAdapterD birthdayAdapter;
+    public static app.stickers.set_e.StickerGridAdapterE blackAdapter;
+    public static app.sticker.groupf.StickerGridAdapter businessAdapter;
+    public static app.sticker.groupg.StickerGridAdapter educationAdapter;
+    public static app.sticker.grouph.StickerGridAdapter eventAdapter;
+    public static app.sticker.groupi.StickerGridAdapter foodAdapter;
+    public static app.sticker.set.one.SetOneGridAdapter healthAdapter;
+    public static app.sticker.set.two.SetTwoGridAdapter musicAdapter;
+    public static app.sticker.set.three.SetThreeGridAdapter networkAdapter;
+    public static app.sticker.set.four.SetFourGridAdapter offerAdapter;
+    public static app.shape.grid.secondary.PatternGridAdapter securityAdapter;
+    public static app.shape.grid.tertiary.ImageGridAdapter sportAdapter;
+    public static app.grid.sticker.StickerGridAdapter stickerAdapter;
+    public static app.grid.template.TemplateGridAdapter storeAdapter;
+    public static app.shape.fetch.StickerGridAdapter shapeAdapter;
+    public static app.logo.backs.BackAdapter numAlphaAdapter;
+
 
     /**
      * Static, so the picked image is still reachable after this activity finishes; only the
@@ -82,17 +158,1817 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
      */
     public static Bitmap selectedBitmap;
 
-    public AdView adView;
-
     public Uri selectedImageUri;
 
+
+    /**
+     * Builds every category grid up front, so all 21 exist whichever one is shown. Each adapter
+     * gets a name list from AssetNameLists and an id group from ResourceIds, and both are passed
+     * together with this activity.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The same value is passed as both flags and mask, so only that bit changes and every
+        // other window flag is left as it is.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_select__sticker);
+
+
+        // These two tasks are given the same list objects that numAlphaAdapter (backdropNames) and
+        // shapeAdapter (imageNames) are built with further down. If either list changes here, the
+        // matching adapter has to change as well. Both tasks are started before any view is looked
+        // up.
+        new NumLogosTask(Select_Sticker.this, AssetNameLists.backdropNames).execute();
+        new ShapeFetchTask(Select_Sticker.this, AssetNameLists.imageNames).execute();
+
+        // Gallery and camera can each be reached through three views: the card, the label and the
+        // icon. All six are routed to onClick, so any change to one entry has to cover all three
+        // of its views.
+        this.galleryCard = (CardView) findViewById(R.id.card_gallery);
+        this.cameraCard = (CardView) findViewById(R.id.card_camera);
+        this.cameraCard.setOnClickListener(this);
+        this.galleryCard.setOnClickListener(this);
+        this.category1Card = (CardView) findViewById(R.id.td_card);
+        this.category2Card = (CardView) findViewById(R.id.photo_card);
+        this.agriCard = (CardView) findViewById(R.id.agri_card);
+        this.animalCard = (CardView) findViewById(R.id.animal_card);
+        this.archiCard = (CardView) findViewById(R.id.archi_card);
+
+        this.birthdayCard = (CardView) findViewById(R.id.birthday_card);
+        this.blackWhiteCard = (CardView) findViewById(R.id.blk_wht_card);
+        this.businessCard = (CardView) findViewById(R.id.business_card);
+        this.category9Card = (CardView) findViewById(R.id.education_card);
+        this.category10Card = (CardView) findViewById(R.id.event_card);
+        this.category11Card = (CardView) findViewById(R.id.food_card);
+        this.category12Card = (CardView) findViewById(R.id.health_card);
+
+        this.category13Card = (CardView) findViewById(R.id.music_card);
+        this.category14Card = (CardView) findViewById(R.id.network_card);
+        this.category15Card = (CardView) findViewById(R.id.offer_card);
+        this.category16Card = (CardView) findViewById(R.id.security_card);
+        this.category17Card = (CardView) findViewById(R.id.sport_card);
+        this.category18Card = (CardView) findViewById(R.id.sticker_card);
+        this.category19Card = (CardView) findViewById(R.id.store_card);
+
+        this.alphaCard = (CardView) findViewById(R.id.alpha_card);
+        // category21Card is the shape card, but the shape grid is category20List further down.
+        this.category21Card = (CardView) findViewById(R.id.shape_card);
+
+        // The alpha and shape cards are registered first, ahead of the other cards. The order here
+        // does not matter, because all of them share one listener.
+        this.alphaCard.setOnClickListener(this);
+        this.category21Card.setOnClickListener(this);
+        this.category1Card.setOnClickListener(this);
+        this.category2Card.setOnClickListener(this);
+        this.agriCard.setOnClickListener(this);
+        this.animalCard.setOnClickListener(this);
+        this.archiCard.setOnClickListener(this);
+
+        this.birthdayCard.setOnClickListener(this);
+        this.blackWhiteCard.setOnClickListener(this);
+        this.businessCard.setOnClickListener(this);
+        this.category9Card.setOnClickListener(this);
+        this.category10Card.setOnClickListener(this);
+        this.category11Card.setOnClickListener(this);
+        this.category12Card.setOnClickListener(this);
+        this.category13Card.setOnClickListener(this);
+        this.category14Card.setOnClickListener(this);
+        this.category15Card.setOnClickListener(this);
+        this.category16Card.setOnClickListener(this);
+        this.category17Card.setOnClickListener(this);
+        this.category18Card.setOnClickListener(this);
+        this.category19Card.setOnClickListener(this);
+
+        this.cameraLabel = (TextView) findViewById(R.id.txt_camera);
+        cameraLabel.setOnClickListener(this);
+
+        // The alpha and shape labels are wired separately from the other category labels, but they
+        // end in the same onClick.
+        this.alphaText = (TextView) findViewById(R.id.alpha_txt);
+        this.category21Label = (TextView) findViewById(R.id.shape_txt);
+        this.alphaText.setOnClickListener(this);
+        this.category21Label.setOnClickListener(this);
+
+        this.galleryLabel = (TextView) findViewById(R.id.txt_gallery);
+        this.category1Label = (TextView) findViewById(R.id.td_txt);
+        this.category2Label = (TextView) findViewById(R.id.photo_txt);
+        this.agriText = (TextView) findViewById(R.id.agri_txt);
+        this.animalText = (TextView) findViewById(R.id.animal_txt);
+        this.archiText = (TextView) findViewById(R.id.archi_txt);
+
+        this.birthdayText = (TextView) findViewById(R.id.birthday_txt);
+        this.blackWhiteText = (TextView) findViewById(R.id.blk_wht_txt);
+        this.businessText = (TextView) findViewById(R.id.business_txt);
+        this.category9Label = (TextView) findViewById(R.id.education_txt);
+        this.category10Label = (TextView) findViewById(R.id.event_txt);
+        this.category11Label = (TextView) findViewById(R.id.food_txt);
+        this.category12Label = (TextView) findViewById(R.id.health_txt);
+
+        this.category13Label = (TextView) findViewById(R.id.music_txt);
+        this.category14Label = (TextView) findViewById(R.id.network_txt);
+        this.category15Label = (TextView) findViewById(R.id.offer_txt);
+        this.category16Label = (TextView) findViewById(R.id.security_txt);
+        this.category17Label = (TextView) findViewById(R.id.sport_txt);
+        this.category18Label = (TextView) findViewById(R.id.sticker_txt);
+        this.category19Label = (TextView) findViewById(R.id.store_txt);
+
+        this.galleryLabel.setOnClickListener(this);
+        this.category1Label.setOnClickListener(this);
+        this.category2Label.setOnClickListener(this);
+        this.agriText.setOnClickListener(this);
+        this.animalText.setOnClickListener(this);
+        this.archiText.setOnClickListener(this);
+
+        this.birthdayText.setOnClickListener(this);
+        this.blackWhiteText.setOnClickListener(this);
+        this.businessText.setOnClickListener(this);
+        this.category9Label.setOnClickListener(this);
+        this.category10Label.setOnClickListener(this);
+        this.category11Label.setOnClickListener(this);
+        this.category12Label.setOnClickListener(this);
+        this.category13Label.setOnClickListener(this);
+        this.category14Label.setOnClickListener(this);
+        this.category15Label.setOnClickListener(this);
+        this.category16Label.setOnClickListener(this);
+        this.category17Label.setOnClickListener(this);
+        this.category18Label.setOnClickListener(this);
+        this.category19Label.setOnClickListener(this);
+
+        //icons showing
+        this.galleryIcon = (ImageView) findViewById(R.id.img_gallery);
+        this.cameraIcon = (ImageView) findViewById(R.id.img_camera);
+        this.cameraIcon.setOnClickListener(this);
+        this.galleryIcon.setOnClickListener(this);
+
+        // The back button is the only control with its own listener, FinishOnClickListener, so its
+        // taps never go through this activity's onClick.
+        this.backButton = (ImageView) findViewById(R.id.back_Pres);
+        this.backButton.setOnClickListener(new FinishOnClickListener(this));
+
+
+        // The "this." prefix still writes the static field, so the list is not kept per instance.
+        this.category1List = (RecyclerView) findViewById(R.id.td_recyclerview);
+        // Every grid gets its own GridLayoutManager because a layout manager can be attached to
+        // only one RecyclerView at a time, and reusing one for a second list throws. Each grid is
+        // built with 2 columns.
+        GridLayoutManager gridLayoutManager0 = new GridLayoutManager(this, 2);
+        tdAdapter = new ShapeGridAdapter(AssetNameLists.fontNames, ResourceIds.idsGroupA, this);
+        this.category1List.setLayoutManager(gridLayoutManager0);
+        this.category1List.setAdapter(tdAdapter);
+
+        this.category2List = (RecyclerView) findViewById(R.id.photo_recyclerview);
+        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 2);
+        photoAdapter = new app.shape.grid.primary.ShapeGridAdapter(AssetNameLists.shapeNames, ResourceIds.idsGroupB, this);
+        this.category2List.setLayoutManager(gridLayoutManager1);
+        this.category2List.setAdapter(photoAdapter);
+
+        this.agriRecycler = (RecyclerView) findViewById(R.id.agri_recyclerview);
+        GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 2);
+        agriAdapter = new app.sticker.chooser.grid.StickerGridAdapter(AssetNameLists.frameNames, ResourceIds.idsGroupC, this);
+        this.agriRecycler.setLayoutManager(gridLayoutManager2);
+        this.agriRecycler.setAdapter(agriAdapter);
+
+        this.animalRecycler = (RecyclerView) findViewById(R.id.animal_recyclerview);
+        GridLayoutManager gridLayoutManager3 = new GridLayoutManager(this, 2);
+        animalAdapter = new app.stickers.set_b.StickerGridAdapterB(AssetNameLists.textureNames, ResourceIds.idsGroupD, this);
+        this.animalRecycler.setLayoutManager(gridLayoutManager3);
+        this.animalRecycler.setAdapter(animalAdapter);
+
+        this.archiRecycler = (RecyclerView) findViewById(R.id.archi_recyclerview);
+        GridLayoutManager gridLayoutManager4 = new GridLayoutManager(this, 2);
+        archiAdapter = new app.stickers.set_c.StickerGridAdapterC(AssetNameLists.effectNames, ResourceIds.idsGroupE, this);
+        this.archiRecycler.setLayoutManager(gridLayoutManager4);
+        this.archiRecycler.setAdapter(archiAdapter);
+
+        this.birthdayRecycler = (RecyclerView) findViewById(R.id.birthday_recyclerview);
+        GridLayoutManager gridLayoutManager6 = new GridLayoutManager(this, 2);
+        birthdayAdapter = new app.stickers.set_d.StickerGridAdapterD(AssetNameLists.overlayNames, ResourceIds.idsGroupF, this);
+        this.birthdayRecycler.setLayoutManager(gridLayoutManager6);
+        this.birthdayRecycler.setAdapter(birthdayAdapter);
+
+        this.blackRecycler = (RecyclerView) findViewById(R.id.black_recyclerview);
+        GridLayoutManager gridLayoutManager7 = new GridLayoutManager(this, 2);
+        blackAdapter = new app.stickers.set_e.StickerGridAdapterE(AssetNameLists.gradientNames, ResourceIds.idsGroupG, this);
+        this.blackRecycler.setLayoutManager(gridLayoutManager7);
+        this.blackRecycler.setAdapter(blackAdapter);
+
+        this.businessRecycler = (RecyclerView) findViewById(R.id.business_recyclerview);
+        GridLayoutManager gridLayoutManager8 = new GridLayoutManager(this, 2);
+        businessAdapter = new app.sticker.groupf.StickerGridAdapter(AssetNameLists.patternNames, ResourceIds.idsGroupH, this);
+        this.businessRecycler.setLayoutManager(gridLayoutManager8);
+        this.businessRecycler.setAdapter(businessAdapter);
+
+        this.category9List = (RecyclerView) findViewById(R.id.education_recyclerview);
+        GridLayoutManager gridLayoutManager9 = new GridLayoutManager(this, 2);
+        educationAdapter = new app.sticker.groupg.StickerGridAdapter(AssetNameLists.emojiNames, ResourceIds.idsGroupI, this);
+        this.category9List.setLayoutManager(gridLayoutManager9);
+        this.category9List.setAdapter(educationAdapter);
+
+        this.category10List = (RecyclerView) findViewById(R.id.event_recyclerview);
+        GridLayoutManager gridLayoutManager10 = new GridLayoutManager(this, 2);
+        eventAdapter = new app.sticker.grouph.StickerGridAdapter(AssetNameLists.iconNames, ResourceIds.idsGroupJ, this);
+        this.category10List.setLayoutManager(gridLayoutManager10);
+        this.category10List.setAdapter(eventAdapter);
+
+        this.category11List = (RecyclerView) findViewById(R.id.food_recyclerview);
+        GridLayoutManager gridLayoutManager11 = new GridLayoutManager(this, 2);
+        foodAdapter = new app.sticker.groupi.StickerGridAdapter(AssetNameLists.brushNames, ResourceIds.idsGroupK, this);
+        this.category11List.setLayoutManager(gridLayoutManager11);
+        this.category11List.setAdapter(foodAdapter);
+
+        this.category12List = (RecyclerView) findViewById(R.id.health_recyclerview);
+        GridLayoutManager gridLayoutManager12 = new GridLayoutManager(this, 2);
+        healthAdapter = new app.sticker.set.one.SetOneGridAdapter(AssetNameLists.maskNames, ResourceIds.idsGroupL, this);
+        this.category12List.setLayoutManager(gridLayoutManager12);
+        this.category12List.setAdapter(healthAdapter);
+
+        this.category13List = (RecyclerView) findViewById(R.id.music_recyclerview);
+        GridLayoutManager gridLayoutManager13 = new GridLayoutManager(this, 2);
+        musicAdapter = new app.sticker.set.two.SetTwoGridAdapter(AssetNameLists.logoNames, ResourceIds.idsGroupM, this);
+        this.category13List.setLayoutManager(gridLayoutManager13);
+        this.category13List.setAdapter(musicAdapter);
+
+        this.category14List = (RecyclerView) findViewById(R.id.network_recyclerview);
+        GridLayoutManager gridLayoutManager14 = new GridLayoutManager(this, 2);
+        networkAdapter = new app.sticker.set.three.SetThreeGridAdapter(AssetNameLists.bannerNames, ResourceIds.idsGroupN, this);
+        this.category14List.setLayoutManager(gridLayoutManager14);
+        this.category14List.setAdapter(networkAdapter);
+
+        this.category15List = (RecyclerView) findViewById(R.id.offer_recyclerview);
+        GridLayoutManager gridLayoutManager15 = new GridLayoutManager(this, 2);
+        offerAdapter = new app.sticker.set.four.SetFourGridAdapter(AssetNameLists.colorNames, ResourceIds.idsGroupO, this);
+        this.category15List.setLayoutManager(gridLayoutManager15);
+        this.category15List.setAdapter(offerAdapter);
+
+        this.category16List = (RecyclerView) findViewById(R.id.security_recyclerview);
+        GridLayoutManager gridLayoutManager16 = new GridLayoutManager(this, 2);
+        securityAdapter = new app.shape.grid.secondary.PatternGridAdapter(AssetNameLists.fontStyleNames, ResourceIds.idsGroupP, this);
+        this.category16List.setLayoutManager(gridLayoutManager16);
+        this.category16List.setAdapter(securityAdapter);
+
+        this.category17List = (RecyclerView) findViewById(R.id.sport_recyclerview);
+        GridLayoutManager gridLayoutManager17 = new GridLayoutManager(this, 2);
+        sportAdapter = new app.shape.grid.tertiary.ImageGridAdapter(AssetNameLists.templateNames, ResourceIds.idsGroupQ, this);
+        this.category17List.setLayoutManager(gridLayoutManager17);
+        this.category17List.setAdapter(sportAdapter);
+
+        this.category18List = (RecyclerView) findViewById(R.id.sticker_recyclerview);
+        GridLayoutManager gridLayoutManager18 = new GridLayoutManager(this, 2);
+        stickerAdapter = new app.grid.sticker.StickerGridAdapter(AssetNameLists.tagNames, ResourceIds.idsGroupR, this);
+        this.category18List.setLayoutManager(gridLayoutManager18);
+        this.category18List.setAdapter(stickerAdapter);
+
+        this.category19List = (RecyclerView) findViewById(R.id.store_recyclerview);
+        GridLayoutManager gridLayoutManager19 = new GridLayoutManager(this, 2);
+        storeAdapter = new app.grid.template.TemplateGridAdapter(AssetNameLists.categoryNames, ResourceIds.idsGroupS, this);
+        this.category19List.setLayoutManager(gridLayoutManager19);
+        this.category19List.setAdapter(storeAdapter);
+
+        // category20List is bound to R.id.shape_recyclerview, while the shape card and label are
+        // category21Card and category21Label. The number in a field name does not tie a card to a
+        // grid, so match them by resource id.
+        this.category20List = (RecyclerView) findViewById(R.id.shape_recyclerview);
+        GridLayoutManager gridLayoutManager20 = new GridLayoutManager(this, 2);
+        shapeAdapter = new app.shape.fetch.StickerGridAdapter(AssetNameLists.imageNames, ResourceIds.idsGroupW, this);
+        this.category20List.setLayoutManager(gridLayoutManager20);
+        this.category20List.setAdapter(shapeAdapter);
+
+        this.category21List = (RecyclerView) findViewById(R.id.numalpha_recyclerview);
+        GridLayoutManager gridLayoutManager21 = new GridLayoutManager(this, 2);
+        numAlphaAdapter = new BackAdapter(AssetNameLists.backdropNames, ResourceIds.idsGroupX, this);
+        this.category21List.setLayoutManager(gridLayoutManager21);
+        this.category21List.setAdapter(numAlphaAdapter);
+
+
+        // This is the default selection on open: the first category's card is tinted purple, its
+        // label white, and its grid made visible. To start on another category, all three of these
+        // lines must change together.
+        ViewInflater.setCardColor(this, R.color.purple, this.category1Card);
+        ViewInflater.setTextColor(this, R.color.md_white_1000, this.category1Label);
+        this.category1List.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onDestroy() {
+        // bannerAdView stays null until onStart first runs, so the check covers a screen destroyed
+        // before it ever started.
+        AdView adView = bannerAdView;
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // A new banner is built on every start because onStop destroys the previous one. The unit
+        // id comes from R.string.bnr and the height is fixed at 50dp.
+        bannerAdView = new AdView(this, getString(R.string.bnr), AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.stickerbanner_container)).addView(bannerAdView);
+        bannerAdView.loadAd();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Null until the first onStart.
+        AdView adView = bannerAdView;
+        if (adView != null) {
+            adView.destroy();
+        }
+    }
+
+    /**
+     * Opens the system picker for images on external storage. The result comes back to
+     * onActivityResult with request code 1, so whatever handles it has to test for that same
+     * value. The "return-data" extra is only a request to the picker app.
+     */
+    public final void openGallery() {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        intent.putExtra("return-data", true);
+        startActivityForResult(intent, 1);
+    }
+
+
+    // A category tap highlights its tab and shows only its sticker list;
+    // the gallery and camera tiles pick a picture once permissions are granted.
+    @Override
+    public void onClick(View v) {
+        if (v == category1Card || v == category1Label) {
+            // Each category branch makes one call for every card, every label and every list. The
+            // order of the calls does not matter, because each view is set exactly once and no
+            // frame is drawn until the click callback returns. If a tab is left out of a branch,
+            // it keeps whatever style and visibility the previous selection gave it.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            // Selected style is a purple card with white text, and the tab's list becomes VISIBLE.
+            // Unselected style is a litewhite card with black text, and the list becomes GONE.
+            // Colours are passed as resource ids, not as colour values.
+            ViewInflater.setCardColor(this, R.color.purple, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category1Label);
+            // Hidden lists use GONE rather than INVISIBLE, so they take no layout space. After any
+            // category tap, exactly one list is laid out.
+            category1List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category2Card || v == category2Label) {
+            // Here category2List is shown before category1List is hidden. Both changes happen in
+            // the same click callback, so the user never sees two lists at once. Tapping an
+            // already selected tab reapplies the same state and changes nothing.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            // Selected style for the second tab. Every other tab in this branch gets the litewhite
+            // and black unselected style.
+            ViewInflater.setCardColor(this, R.color.purple, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category2Label);
+            category2List.setVisibility(View.VISIBLE);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == agriCard || v == agriText) {
+            // Agriculture-named tab. It drives agriRecycler. As in every branch, the first and
+            // second lists are hidden without any special ordering.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            category1List.setVisibility(View.GONE);
+            // Selected style and visible list for the agri tab.
+            ViewInflater.setCardColor(this, R.color.purple, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, agriText);
+            agriRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == animalCard || v == animalText) {
+            // animalCard and animalText select animalRecycler. All other tabs, including the
+            // gallery and camera tiles' neighbours in the row, keep the unselected style.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            // Selected style and visible list for the animal tab.
+            ViewInflater.setCardColor(this, R.color.purple, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, animalText);
+            animalRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == archiCard || v == archiText) {
+            // archiCard and archiText select archiRecycler. The rest of the branch follows the
+            // same one-selected, all-others-cleared rule.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            // Selected style and visible list for the archi tab.
+            ViewInflater.setCardColor(this, R.color.purple, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, archiText);
+            archiRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == birthdayCard || v == birthdayText) {
+            // birthdayCard and birthdayText select birthdayRecycler.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            // Selected style and visible list for the birthday tab.
+            ViewInflater.setCardColor(this, R.color.purple, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == blackWhiteCard || v == blackWhiteText) {
+            // blackWhiteCard and blackWhiteText select blackRecycler. The list field has a shorter
+            // name than the card, but they form one tab.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            // Selected style for the black-and-white tab. blackRecycler is the list made visible.
+            ViewInflater.setCardColor(this, R.color.purple, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == businessCard || v == businessText) {
+            // businessCard and businessText select businessRecycler.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            // Selected style and visible list for the business tab.
+            ViewInflater.setCardColor(this, R.color.purple, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, businessText);
+            businessRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category9Card || v == category9Label) {
+            // From this branch through the nineteenth tab, category11 is handled in numeric order
+            // instead of first. The end state is the same, because every tab is still set exactly
+            // once.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            // Selected style and visible list for the ninth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category9Label);
+            category9List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category10Card || v == category10Label) {
+            // Ninth and eleventh tabs are cleared here like all the others. Only category10List
+            // stays visible.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            // Selected style and visible list for the tenth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category10Label);
+            category10List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category11Card || v == category11Label) {
+            // This branch makes the eleventh tab the selected one. It is the only branch in which
+            // category11List is shown.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            // Selected style and visible list for the eleventh tab.
+            ViewInflater.setCardColor(this, R.color.purple, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category11Label);
+            category11List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category12Card || v == category12Label) {
+            // Twelfth-tab branch. Every tab before and after it is set to the unselected style.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            // Selected style and visible list for the twelfth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category12Label);
+            category12List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category13Card || v == category13Label) {
+            // Thirteenth-tab branch. Like the first eight branches, it clears category11 first.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            // Selected style and visible list for the thirteenth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category13Label);
+            category13List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category14Card || v == category14Label) {
+            // Fourteenth-tab branch. All other twenty tabs are set to the unselected style.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            // Selected style and visible list for the fourteenth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category14Label);
+            category14List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category15Card || v == category15Label) {
+            // Fifteenth-tab branch.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            // Selected style and visible list for the fifteenth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category15Label);
+            category15List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category16Card || v == category16Label) {
+            // Sixteenth-tab branch.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            // Selected style and visible list for the sixteenth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category16Label);
+            category16List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category17Card || v == category17Label) {
+            // Seventeenth-tab branch.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            // Selected style and visible list for the seventeenth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category17Label);
+            category17List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category18Card || v == category18Label) {
+            // Eighteenth-tab branch.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            // Selected style and visible list for the eighteenth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category18Label);
+            category18List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == category19Card || v == category19Label) {
+            // Nineteenth-tab branch. The alpha tab and the twenty-first tab follow further down,
+            // after the gallery branch. Where a branch sits in the chain does not change the
+            // result, because each view matches only one condition.
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            // Selected style and visible list for the nineteenth tab.
+            ViewInflater.setCardColor(this, R.color.purple, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category19Label);
+            category19List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category20List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category21List.setVisibility(View.GONE);
+        }
+        else if (v == galleryCard || v == galleryIcon || v == galleryLabel) {
+            // Because && short-circuits, the read permission is only checked once the write check
+            // has returned true. If the write check fails, this tap ends without checking read
+            // access and without opening the gallery. This branch does not touch any tab, so the
+            // current category stays selected and its list stays visible.
+            if (PermissionUtils.checkOrRequestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && PermissionUtils.checkOrRequestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                // The flags are set before openGallery, so they already hold their new values when
+                // the pick comes back. galleryMode and cameraMode are always assigned as a pair
+                // and never both true after this line.
+                galleryMode = true;
+                cameraMode = false;
+                openGallery();
+            }
+        }
+        else if (v == alphaCard || v == alphaText) {
+            // alphaCard and alphaText select category21List. No list field carries the alpha name,
+            // so this pairing is the only link between them.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            // Selected style for the alpha tab. The list that becomes visible is category21List.
+            ViewInflater.setCardColor(this, R.color.purple, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, alphaText);
+            category21List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
+            category20List.setVisibility(View.GONE);
+        }
+        else if (v == category21Card || v == category21Label) {
+            // Twenty-first-tab branch. It clears category11 first and the alpha tab near the end.
+            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
+            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
+            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
+            agriRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, animalCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, animalText);
+            animalRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, archiCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, archiText);
+            archiRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, birthdayCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, birthdayText);
+            birthdayRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, blackWhiteCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, blackWhiteText);
+            blackRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
+            businessRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
+            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
+            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
+            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
+            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
+            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
+            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
+            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
+            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
+            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
+            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
+            category21List.setVisibility(View.GONE);
+            // Selected style and visible list for the twenty-first tab, the last tab in the row.
+            ViewInflater.setCardColor(this, R.color.purple, category21Card);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, category21Label);
+            category20List.setVisibility(View.VISIBLE);
+        }
+        else if ((v == cameraCard || v == cameraIcon || v == cameraLabel)
+                && PermissionUtils.checkOrRequestPermission(this, Manifest.permission.CAMERA)) {
+            // This is reached only when a camera view was tapped and the permission check returned
+            // true. The view test comes first in the condition, so the permission check is never
+            // run for other views. If the check returns false, no branch runs and the tap does
+            // nothing.
+            galleryMode = false;
+            // Always set together with galleryMode, and before the capture intent is started, so
+            // both flags already describe the camera request when its result arrives.
+            cameraMode = true;
+            // No output location is added to the intent. Under the platform's image-capture
+            // contract, the camera app then returns only a small bitmap in the result's extras.
+            Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            // The capture result comes back to this activity's onActivityResult with request code
+            // 1. Any result handling must check for that same number to recognise it as the camera
+            // result.
+            startActivityForResult(cameraIntent, 1);
+        }
+    }
+
+    /**
+     * Both flags share request code 1, so these flags alone decide which branch in
+     * onActivityResult handles a result.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only a successful result with request code 1 is handled; a cancelled pick does nothing
         // and leaves this screen open.
-        if (fromGallery && requestCode == 1 && resultCode == RESULT_OK) {
+        if (galleryMode && requestCode == 1 && resultCode == RESULT_OK) {
 
             if (data != null) {
 
@@ -159,7 +2035,7 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
         // This is a separate if, not an else, so if both flags are set, one result runs both
         // branches.
-        if (fromCamera && requestCode == 1 && resultCode == RESULT_OK) {
+        if (cameraMode && requestCode == 1 && resultCode == RESULT_OK) {
             if (data != null) {
                 // The camera result carries the bitmap itself in the "data" extra, so no content
                 // query or file descriptor is needed here.
