@@ -4,7 +4,7 @@ import android.text.Layout;
 import android.view.View;
 
 import app.util.ViewInflater;
-import app.logo.maker.editor.text.TextOptionsPanel;
+import app.logo.core.editor.text.TextEditPanel;
 
 import c.j.a.a.l;
 
@@ -31,19 +31,19 @@ public class AddTopTextClickListener implements View.OnClickListener {
         // The source field is hidden once its text has moved into the sticker.
         Template_Main.companyName.setVisibility(View.GONE);
         Template_Main.textLayout.setVisibility(View.VISIBLE);
-        TextOptionsPanel.editPanel.setVisibility(View.VISIBLE);
+        TextEditPanel.textEditLayout.setVisibility(View.VISIBLE);
         // Text editing replaces the bottom bar; the reset listeners restore it.
         Template_Main.bottomLayout.setVisibility(View.GONE);
         // Bold is marked selected and the other options dimmed, as in the reset listeners.
-        ViewInflater.setCardColor(view.getContext(), R.color.purple, TextOptionsPanel.boldIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextOptionsPanel.boldLabel);
-        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.italicIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.italicLabel);
-        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.underlineIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.underlineLabel);
-        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.shadowIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.shadowLabel);
-        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.alignIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.alignLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.purple, TextEditPanel.editCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextEditPanel.editLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.colorCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextEditPanel.colorLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.fontCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextEditPanel.fontLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.shadowCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextEditPanel.shadowLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.opacityCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextEditPanel.opacityLabel);
     }
 }

@@ -43,6 +43,10 @@ public class EditorTabListener implements View.OnClickListener {
     // Inner settings panels
     public static RelativeLayout borderPanelRoot;
 
+    // Border tab card and the opacity tab content, as Template_Main binds them
+    public static CardView borderCard;
+    public static RelativeLayout opacityPanel;
+
     // Color panel inner controls
     public ColorSlider alphaColorSlider, borderColorSlider;
     public DiscreteSeekBar alphaSeekBar, borderSeekBar, cornerSeekBar;
@@ -54,8 +58,8 @@ public class EditorTabListener implements View.OnClickListener {
     public static TextView galleryLabel, cameraLabel;
     public static ImageView galleryIcon, cameraIcon;
 
-    public static BackgroundAdapter backgroundAdapter;
-    public static GradientAdapter gradientAdapter;
+    public static BackgroundAdapter textTool;
+    public static GradientAdapter stickerAdapter;
 
     /**
      * Must be an Activity: the gallery and camera branches cast it, and PermissionUtils casts it
@@ -77,7 +81,7 @@ public class EditorTabListener implements View.OnClickListener {
         }
     };
 
-    public ColorSlider.OnColorSelectListener borderColorSliderListener = new ColorSlider.OnColorSelectListener() {
+    public ColorSlider.OnColorSelectListener borderColorListener = new ColorSlider.OnColorSelectListener() {
 
         @Override
         public void onColorChanged(int pstn, int clr) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.util.ViewInflater;
 import app.effect.panel.EffectPanel;
-import app.logo.maker.editor.text.TextOptionsPanel;
+import app.logo.core.editor.text.TextEditPanel;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -42,24 +42,24 @@ public class ResetStickerClickListener implements View.OnClickListener {
         ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.fontTabLabel);
         // Bold is marked as selected and the other text options dimmed, the same default the
         // add-text listeners apply.
-        ViewInflater.setCardColor(view.getContext(), R.color.purple, TextOptionsPanel.boldIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextOptionsPanel.boldLabel);
-        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.italicIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.italicLabel);
-        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.underlineIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.underlineLabel);
-        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.shadowIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.shadowLabel);
-        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextOptionsPanel.alignIcon);
-        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextOptionsPanel.alignLabel);
-        TextOptionsPanel.boldPanel.setVisibility(View.GONE);
-        TextOptionsPanel.italicPanel.setVisibility(View.GONE);
-        TextOptionsPanel.underlinePanel.setVisibility(View.GONE);
+        ViewInflater.setCardColor(view.getContext(), R.color.purple, TextEditPanel.editCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextEditPanel.editLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.colorCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextEditPanel.colorLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.fontCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextEditPanel.fontLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.shadowCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextEditPanel.shadowLabel);
+        ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.opacityCard);
+        ViewInflater.setTextColor(view.getContext(), R.color.liteblack, TextEditPanel.opacityLabel);
+        TextEditPanel.colorLayout.setVisibility(View.GONE);
+        TextEditPanel.fontLayout.setVisibility(View.GONE);
+        TextEditPanel.textOpacityLayout.setVisibility(View.GONE);
         Template_Main.textLayout.setVisibility(View.GONE);
-        TextOptionsPanel.editPanel.setVisibility(View.GONE);
+        TextEditPanel.textEditLayout.setVisibility(View.GONE);
         // Bottom bar is made visible, the reverse of the add-text listeners, which hide it.
         Template_Main.bottomLayout.setVisibility(View.VISIBLE);
-        TextOptionsPanel.alignPanel.setVisibility(View.GONE);
+        TextEditPanel.shadowLayout.setVisibility(View.GONE);
         // Both sticker view flags are cleared, then invalidate() redraws so the cleared state
         // shows at once.
         Template_Main.stickerView.a = false;

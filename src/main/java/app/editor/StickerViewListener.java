@@ -1,5 +1,13 @@
 package app.editor;
 
+import android.view.View;
+
+import app.effect.panel.EffectPanel;
+import app.logo.core.editor.text.TextEditPanel;
+
+import c.j.a.a.i;
+import c.j.a.a.l;
+
 import com.xiaopo.flying.logoSticker.StickerView;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
@@ -16,5 +24,27 @@ public class StickerViewListener implements StickerView.a_2 {
      */
     public StickerViewListener(Template_Main activity) {
         this.templateActivity = activity;
+    }
+
+    /**
+     * Opens the panel of the touched sticker on its first tab: a text sticker gets the text panel,
+     * any other sticker the sticker panel. The bottom bar and the background and effect panels are
+     * hidden while it is open.
+     */
+    @Override
+    public void onStickerClicked(i sticker) {
+        Template_Main.bottomLayout.setVisibility(View.GONE);
+        EditorTabListener.borderPanelRoot.setVisibility(View.GONE);
+        EffectPanel.panel.setVisibility(View.GONE);
+        if (sticker instanceof l) {
+            Template_Main.stickerHelper = (l) sticker;
+            StickerEditorListener.stickerPanel.setVisibility(View.GONE);
+            Template_Main.textLayout.setVisibility(View.VISIBLE);
+            TextEditPanel.editCard.performClick();
+        } else {
+            Template_Main.textLayout.setVisibility(View.GONE);
+            StickerEditorListener.stickerPanel.setVisibility(View.VISIBLE);
+            StickerEditorListener.shapeTabCard.performClick();
+        }
     }
 }

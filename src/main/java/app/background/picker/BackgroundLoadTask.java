@@ -36,7 +36,6 @@ public class BackgroundLoadTask extends AsyncTask {
     // Downloads the background list and returns the raw response, or null on failure
     @Override
     public Object doInBackground(Object[] objects) {
-        String[] param = (String[])objects;
         HttpURLConnection con=null;
         InputStream is=null;
         try {

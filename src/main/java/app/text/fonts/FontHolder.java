@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.text.options.TextOptions;
+import app.logo.core.editor.text.TextEditPanel;
 
 import c.j.a.a.l;
 
@@ -35,7 +35,7 @@ public class FontHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
 
                 // getAdapterPosition is -1 while the row is unbound; get would then throw.
-                FontItem item = TextOptions.fontItems.get(getAdapterPosition());
+                FontItem item = TextEditPanel.fontItems.get(getAdapterPosition());
                 Typeface typeFont = Typeface.createFromAsset(itemView.getContext().getAssets(), item.path);
 
                 Template_Main.stickerHelper.m.setTypeface(typeFont);
@@ -44,18 +44,18 @@ public class FontHolder extends RecyclerView.ViewHolder implements View.OnClickL
 
                 // The old row is reset before the new one is coloured, so clicking the already
                 // selected row still leaves it purple.
-                FontItem beforeSelected = TextOptions.fontItems.get(TextOptions.selectedFontIndex);
+                FontItem beforeSelected = TextEditPanel.fontItems.get(TextEditPanel.selectedFontIndex);
                 beforeSelected.color = view.getResources().getColor(R.color.liteblack);
-                TextOptions.fontItems.set(TextOptions.selectedFontIndex,beforeSelected);
+                TextEditPanel.fontItems.set(TextEditPanel.selectedFontIndex,beforeSelected);
 
                 item.color = view.getResources().getColor(R.color.purple);
-                TextOptions.fontItems.set(getAdapterPosition(),item);
+                TextEditPanel.fontItems.set(getAdapterPosition(),item);
 
                 // selectedFontIndex must always be a valid index into fontItems, as the next click
                 // reads it.
-                TextOptions.selectedFontIndex = getAdapterPosition();
+                TextEditPanel.selectedFontIndex = getAdapterPosition();
                 // Rebinds every row, so each visible typeface is loaded from assets again.
-                TextOptions.fontListHolder.notifyDataSetChanged();
+                TextEditPanel.fontAdapter.notifyDataSetChanged();
             }
             else Toast.makeText(view.getContext(), "text Not Selected", Toast.LENGTH_SHORT).show();
 

@@ -5,9 +5,8 @@ import android.os.AsyncTask;
 
 import app.editor.AssetNameLists;
 import app.editor.EditorTabListener;
-import app.editor.stickers.StickerAdapter;
 import app.layout.ids.ResourceIds;
-import app.text.options.TextOptions;
+import app.logo.core.editor.text.TextEditPanel;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -96,7 +95,7 @@ public class GradientLoader extends AsyncTask {
                         String item = object.getString("item");
                         urls.add(item);
                     }
-                    TextOptions.gradientAdapter.notifyDataSetChanged();
+                    TextEditPanel.gradientAdapter.notifyDataSetChanged();
 
                     EditorTabListener.stickerAdapter.notifyDataSetChanged();
                 }
@@ -108,15 +107,15 @@ public class GradientLoader extends AsyncTask {
         }else {
             //Default Data....
 
-            EditorTabListener.stickerAdapter = new StickerAdapter(AssetNameLists.groupNames,ResourceIds.idsGroupV,context);
+            EditorTabListener.stickerAdapter = new app.background.picker.GradientAdapter(AssetNameLists.stickerNames,ResourceIds.idsGroupV,context);
             // The fallback replaces both adapters with local id arrays; urls is left as it was.
             EditorTabListener.stickerRecycler.setAdapter(EditorTabListener.stickerAdapter);
             EditorTabListener.stickerAdapter.notifyDataSetChanged();
 
 
-            TextOptions.gradientAdapter = new GradientAdapter(AssetNameLists.groupNames,ResourceIds.idsGroupU,context);
-            TextOptions.gradientRecycler.setAdapter(TextOptions.gradientAdapter);
-            TextOptions.gradientAdapter.notifyDataSetChanged();
+            TextEditPanel.gradientAdapter = new GradientAdapter(AssetNameLists.stickerNames,ResourceIds.idsGroupU,context);
+            TextEditPanel.gradientRecycler.setAdapter(TextEditPanel.gradientAdapter);
+            TextEditPanel.gradientAdapter.notifyDataSetChanged();
 
 
         }

@@ -1,5 +1,7 @@
 package app.text.options;
 
+import app.logo.core.editor.text.TextEditPanel;
+
 import android.content.DialogInterface;
 
 /**
@@ -7,7 +9,7 @@ import android.content.DialogInterface;
  */
 public class CancelListener implements DialogInterface.OnClickListener{
 
-    public CancelListener(TextOptions options) {
+    public CancelListener(TextEditPanel options) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.text.options;
 
+import app.logo.core.editor.text.TextEditPanel;
+
 import android.content.DialogInterface;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
@@ -14,7 +16,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
  */
 public class ColorPickListener implements c.c.a.j.a_2 {
 
-    public ColorPickListener(TextOptions options) {
+    public ColorPickListener(TextEditPanel options) {
     }
 
     @Override

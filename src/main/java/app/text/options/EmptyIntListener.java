@@ -1,11 +1,13 @@
 package app.text.options;
 
+import app.logo.core.editor.text.TextEditPanel;
+
 /**
  * Colour-change callback that ignores every value; the TextOptions argument is not kept.
  */
 public class EmptyIntListener implements c.c.a.e_2 {
 
-    public EmptyIntListener(TextOptions options) {
+    public EmptyIntListener(TextEditPanel options) {
     }
 
     @Override

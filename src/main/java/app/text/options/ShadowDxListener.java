@@ -1,5 +1,7 @@
 package app.text.options;
 
+import app.logo.core.editor.text.TextEditPanel;
+
 import c.j.a.a.l;
 
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -9,16 +11,16 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 /**
  * Sets the shadow's x offset on the current text sticker while the bar moves.
  */
-public class ShadowDxListener implements DiscreteSeekBar.OnProgressChangeListener {
+public class ShadowDxListener implements DiscreteSeekBar.g {
 
-    public ShadowDxListener(TextOptions options) {
+    public ShadowDxListener(TextEditPanel options) {
     }
 
     @Override
-    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            TextOptions.shadowDx = value;
+            TextEditPanel.shadowDx = value;
             Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
             // setShadowLayer replaces radius, dx, dy and colour together, so the other three are
             // passed back from t, v and s.
@@ -30,12 +32,12 @@ public class ShadowDxListener implements DiscreteSeekBar.OnProgressChangeListene
     }
 
     @Override
-    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+    public void b(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+    public void c(DiscreteSeekBar seekBar) {
 
     }
 }

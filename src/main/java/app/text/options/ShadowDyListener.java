@@ -1,5 +1,7 @@
 package app.text.options;
 
+import app.logo.core.editor.text.TextEditPanel;
+
 import c.j.a.a.l;
 
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -9,16 +11,16 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 /**
  * Sets the shadow's y offset on the current text sticker while the bar moves.
  */
-public class ShadowDyListener implements DiscreteSeekBar.OnProgressChangeListener {
+public class ShadowDyListener implements DiscreteSeekBar.g {
 
-    public ShadowDyListener(TextOptions options) {
+    public ShadowDyListener(TextEditPanel options) {
     }
 
     @Override
-    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            TextOptions.shadowDy = value;
+            TextEditPanel.shadowDy = value;
             Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
             // All four shadow values are replaced at once, so radius t, x offset u and colour s
             // are passed back unchanged.
@@ -30,12 +32,12 @@ public class ShadowDyListener implements DiscreteSeekBar.OnProgressChangeListene
     }
 
     @Override
-    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+    public void b(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+    public void c(DiscreteSeekBar seekBar) {
 
     }
 }

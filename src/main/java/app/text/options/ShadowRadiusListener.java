@@ -1,5 +1,7 @@
 package app.text.options;
 
+import app.logo.core.editor.text.TextEditPanel;
+
 import c.j.a.a.l;
 
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -9,16 +11,16 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 /**
  * Sets the shadow radius on the current text sticker while the bar moves.
  */
-public class ShadowRadiusListener implements DiscreteSeekBar.OnProgressChangeListener {
+public class ShadowRadiusListener implements DiscreteSeekBar.g {
 
-    public ShadowRadiusListener(TextOptions options) {
+    public ShadowRadiusListener(TextEditPanel options) {
     }
 
     @Override
-    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            TextOptions.shadowRadius = value;
+            TextEditPanel.shadowRadius = value;
             Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
             // A value of 0 makes Paint remove the shadow layer; u, v and s are passed back so
             // offsets and colour survive.
@@ -30,12 +32,12 @@ public class ShadowRadiusListener implements DiscreteSeekBar.OnProgressChangeLis
     }
 
     @Override
-    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+    public void b(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+    public void c(DiscreteSeekBar seekBar) {
 
     }
 }

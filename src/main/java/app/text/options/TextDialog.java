@@ -1,5 +1,7 @@
 package app.text.options;
 
+import app.logo.core.editor.text.TextEditPanel;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -17,6 +19,7 @@ import app.util.ViewInflater;
 import c.j.a.a.l;
 
 import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
 public class TextDialog {
@@ -47,6 +50,16 @@ public class TextDialog {
                 if (textInput.getText().toString().equals("")){
                     Toast.makeText(context , "Please Type Some text" , Toast.LENGTH_SHORT).show();
                 }else {
+                    // Edit mode (adCounterX 1, set by the text panel's edit button): the current
+                    // text sticker takes the typed text instead of a new sticker being added.
+                    if (MainActivity.adCounterX == 1 && Template_Main.stickerView.getCurrentSticker() instanceof l) {
+                        Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+                        Template_Main.stickerHelper.q = textInput.getText().toString();
+                        Template_Main.stickerHelper.o();
+                        Template_Main.stickerView.invalidate();
+                        dialog.dismiss();
+                        return;
+                    }
                     // Each apply builds a fresh sticker and replaces the shared stickerHelper, so
                     // later option listeners edit this new sticker.
                     Template_Main.stickerHelper = new l(context);
@@ -59,20 +72,20 @@ public class TextDialog {
 
                     Template_Main.stickerView.a(Template_Main.stickerHelper);
                     Template_Main.textLayout.setVisibility(View.VISIBLE);
-                    TextOptions.textPanel.setVisibility(View.VISIBLE);
+                    TextEditPanel.textEditLayout.setVisibility(View.VISIBLE);
                     Template_Main.bottomLayout.setVisibility(View.GONE);
                     // Tab one gets the selected look (purple on white); tabs two to five get the
                     // unselected look (litewhite on liteblack).
-                    ViewInflater.setCardColor(view.getContext(),R.color.purple,TextOptions.tabOneTint);
-                    ViewInflater.setTextColor(view.getContext(),R.color.md_white_1000,TextOptions.tabOneBackground);
-                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextOptions.tabTwoTint);
-                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextOptions.tabTwoBackground);
-                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextOptions.tabThreeTint);
-                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextOptions.tabThreeBackground);
-                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextOptions.tabFourTint);
-                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextOptions.tabFourBackground);
-                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextOptions.tabFiveTint);
-                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextOptions.tabFiveBackground);
+                    ViewInflater.setCardColor(view.getContext(),R.color.purple,TextEditPanel.editCard);
+                    ViewInflater.setTextColor(view.getContext(),R.color.md_white_1000,TextEditPanel.editLabel);
+                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextEditPanel.colorCard);
+                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextEditPanel.colorLabel);
+                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextEditPanel.fontCard);
+                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextEditPanel.fontLabel);
+                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextEditPanel.opacityCard);
+                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextEditPanel.opacityLabel);
+                    ViewInflater.setCardColor(view.getContext(),R.color.litewhite,TextEditPanel.shadowCard);
+                    ViewInflater.setTextColor(view.getContext(),R.color.liteblack,TextEditPanel.shadowLabel);
                     dialog.dismiss();
 
                     Template_Main.interstitialAd.loadAd();

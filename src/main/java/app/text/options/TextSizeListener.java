@@ -1,5 +1,7 @@
 package app.text.options;
 
+import app.logo.core.editor.text.TextEditPanel;
+
 import c.j.a.a.l;
 
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -10,13 +12,13 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * Sends each seek bar value to l(value) on the current text sticker; other sticker types are left
  * unchanged.
  */
-public class TextSizeListener implements DiscreteSeekBar.OnProgressChangeListener {
+public class TextSizeListener implements DiscreteSeekBar.g {
 
-    public TextSizeListener(TextOptions options) {
+    public TextSizeListener(TextEditPanel options) {
     }
 
     @Override
-    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean b) {
+    public void a(DiscreteSeekBar seekBar, int value, boolean b) {
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
 
             // Keeps stickerHelper pointing at the sticker being edited.
@@ -28,12 +30,12 @@ public class TextSizeListener implements DiscreteSeekBar.OnProgressChangeListene
     }
 
     @Override
-    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
+    public void b(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
+    public void c(DiscreteSeekBar seekBar) {
 
     }
 }

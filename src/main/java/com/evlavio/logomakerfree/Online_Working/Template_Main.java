@@ -53,9 +53,8 @@ import app.editor.StickerViewListener;
 import app.text.fonts.FontAdapter;
 import app.text.fonts.FontItem;
 import app.text.gradients.GradientLoader;
-import app.logo.core.editor.text.gradients.GradientAdapter;
+import app.text.gradients.GradientAdapter;
 import app.background.picker.BackgroundAdapter;
-import app.logo.core.editor.background.BackgroundGradientAdapter;
 import app.background.picker.BackgroundLoadTask;
 import app.logo.core.editor.effect.EffectAdapter;
 import app.effect.panel.EffectPanel;
@@ -70,16 +69,16 @@ import app.logo.business.BusinessViewHolder;
 import app.logos.education.EducationViewHolder;
 import app.logos.events.EventsViewHolder;
 import app.logos.food.FoodViewHolder;
-import app.logo.core.editor.logos.health.HealthLogoHolder;
-import app.logo.core.editor.logos.music.MusicLogoHolder;
-import app.logo.core.editor.logos.network.NetworkLogoHolder;
+import app.registry.health.HealthLogoViewHolder;
+import app.registry.music.MusicLogoViewHolder;
+import app.registry.network.NetworkLogoViewHolder;
 import app.logo.offers.OfferViewHolder;
 import app.logo.photos.PhotoViewHolder;
 import app.security.SecurityLogoHolder;
 import app.sport.SportLogoHolder;
 import app.sticker.StickerLogoHolder;
-import app.logo.core.editor.logos.slots.TemplateSlotS;
-import app.logo.core.editor.logos.templates.TemplateSlotT;
+import logomaker.app.core.shared.categories.store.StoreViewHolder;
+import logomaker.app.core.shared.categories.td.TdViewHolder;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -198,6 +197,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                         // Stored and shown only after every step above has succeeded and the
                         // descriptor is closed.
                         pickedBitmap = bmp;
+                        MainActivity.pendingAdAction = 0;
                         mainImage.setImageBitmap(bmp);
                     } catch (IOException e) {
                         // An IOException from any step above lands here. pickedBitmap then stays
@@ -215,6 +215,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                         // Camera path: the result's "data" extra is cast to a Bitmap and shown
                         // directly. pickedBitmap is not touched on this path.
                         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
+                        MainActivity.pendingAdAction = 0;
                         mainImage.setImageBitmap(thumbnail);
                     }
 
@@ -262,19 +263,19 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Hidden on every tap, even when no source has a pending bitmap.
             previewImage.setVisibility(View.GONE);
             // the first pending logo bitmap is placed on the canvas as a sticker
-            if (TemplateSlotT.bitmap != null) {
+            if (TdViewHolder.bitmap != null) {
                 // Sources are tried in a fixed order, and only the first non-null one is used per
                 // tap. The order matches the adCounterY indices 0 to 18 used in onCreate. Nulling
                 // the consumed source means that a later tap, if the preview is shown again, falls
                 // through to the next one.
-                BitmapDrawable bt = new BitmapDrawable(getResources(), TemplateSlotT.bitmap);
+                BitmapDrawable bt = new BitmapDrawable(getResources(), TdViewHolder.bitmap);
                 d_2 sticker = new d_2(bt);
                 stickerView.a(sticker);
                 // Requests a redraw so the change shows immediately.
                 stickerView.invalidate();
                 previewImage.setImageBitmap(null);
                 // Cleared so the same bitmap cannot be consumed twice.
-                TemplateSlotT.bitmap = null;
+                TdViewHolder.bitmap = null;
             }
 
             // PhotoViewHolder
@@ -378,32 +379,32 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             }
 
             // Health
-            else if (HealthLogoHolder.pendingBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), HealthLogoHolder.pendingBitmap);
+            else if (HealthLogoViewHolder.pendingBitmap != null) {
+                BitmapDrawable bt = new BitmapDrawable(getResources(), HealthLogoViewHolder.pendingBitmap);
                 d_2 sticker = new d_2(bt);
                 stickerView.a(sticker);
                 stickerView.invalidate();
-                HealthLogoHolder.pendingBitmap = null;
+                HealthLogoViewHolder.pendingBitmap = null;
                 previewImage.setImageBitmap(null);
             }
 
             // Music
-            else if (MusicLogoHolder.pendingBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), MusicLogoHolder.pendingBitmap);
+            else if (MusicLogoViewHolder.pendingBitmap != null) {
+                BitmapDrawable bt = new BitmapDrawable(getResources(), MusicLogoViewHolder.pendingBitmap);
                 d_2 sticker = new d_2(bt);
                 stickerView.a(sticker);
                 stickerView.invalidate();
-                MusicLogoHolder.pendingBitmap = null;
+                MusicLogoViewHolder.pendingBitmap = null;
                 previewImage.setImageBitmap(null);
             }
 
             // Network
-            else if (NetworkLogoHolder.pendingBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), NetworkLogoHolder.pendingBitmap);
+            else if (NetworkLogoViewHolder.pendingBitmap != null) {
+                BitmapDrawable bt = new BitmapDrawable(getResources(), NetworkLogoViewHolder.pendingBitmap);
                 d_2 sticker = new d_2(bt);
                 stickerView.a(sticker);
                 stickerView.invalidate();
-                NetworkLogoHolder.pendingBitmap = null;
+                NetworkLogoViewHolder.pendingBitmap = null;
                 previewImage.setImageBitmap(null);
             }
 
@@ -448,12 +449,12 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             }
 
             // TemplateSlotS
-            else if (TemplateSlotS.bitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), TemplateSlotS.bitmap);
+            else if (StoreViewHolder.bitmap != null) {
+                BitmapDrawable bt = new BitmapDrawable(getResources(), StoreViewHolder.bitmap);
                 d_2 sticker = new d_2(bt);
                 stickerView.a(sticker);
                 stickerView.invalidate();
-                TemplateSlotS.bitmap = null;
+                StoreViewHolder.bitmap = null;
             }
         } else {
             if (v == addTextImage || v == addTextCard) {
@@ -479,7 +480,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
                         EditorTabListener.backgroundPanel.setVisibility(View.VISIBLE);
 
-                        ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardBorder);
+                        ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardColor);
                         ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelColor);
 
                         EditorTabListener.colorPanel.setVisibility(View.GONE);
@@ -491,8 +492,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
                         // A child view is drawn only when its parent is visible as well, so the
                         // root panel is shown alongside the inner background panel.
+                        EditorTabListener.borderPanelRoot.setVisibility(View.VISIBLE);
                         EditorTabListener.backgroundPanelRoot.setVisibility(View.VISIBLE);
-                        EditorTabListener.backgroundPanel.setVisibility(View.VISIBLE);
 
                         bottomLayout.setVisibility(View.GONE);
                     } else {
@@ -506,7 +507,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
                             EditorTabListener.backgroundPanel.setVisibility(View.GONE);
 
-                            ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardBorder);
+                            ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardColor);
                             ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelColor);
 
                             EditorTabListener.colorPanel.setVisibility(View.GONE);
@@ -572,7 +573,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         //---------------------------------------------Set Preview---------------------------------------------------------//
 
         if (MainActivity.adCounterY == 0) {
-            previewImage.setImageBitmap(TemplateSlotT.bitmap);
+            previewImage.setImageBitmap(TdViewHolder.bitmap);
             previewImage.invalidate();
         }
 
@@ -627,17 +628,17 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         }
 
         if (MainActivity.adCounterY == 11) {
-            previewImage.setImageBitmap(HealthLogoHolder.pendingBitmap);
+            previewImage.setImageBitmap(HealthLogoViewHolder.pendingBitmap);
             previewImage.invalidate();
         }
 
         if (MainActivity.adCounterY == 12) {
-            previewImage.setImageBitmap(MusicLogoHolder.pendingBitmap);
+            previewImage.setImageBitmap(MusicLogoViewHolder.pendingBitmap);
             previewImage.invalidate();
         }
 
         if (MainActivity.adCounterY == 13) {
-            previewImage.setImageBitmap(NetworkLogoHolder.pendingBitmap);
+            previewImage.setImageBitmap(NetworkLogoViewHolder.pendingBitmap);
             previewImage.invalidate();
         }
 
@@ -662,7 +663,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         }
 
         if (MainActivity.adCounterY == 18) {
-            previewImage.setImageBitmap(TemplateSlotS.bitmap);
+            previewImage.setImageBitmap(StoreViewHolder.bitmap);
             previewImage.invalidate();
         }
 
@@ -880,13 +881,14 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.colorRecycler.setAdapter(EditorTabListener.textTool);
         EditorTabListener.borderCard = ((Activity) editorTabListener.context).findViewById(R.id.border_card);
         EditorTabListener.borderCard.setOnClickListener(editorTabListener);
+        EditorTabListener.tabCardBorder = EditorTabListener.borderCard;
         EditorTabListener.galleryCard = ((Activity) editorTabListener.context).findViewById(R.id.back_card_gallery);
         EditorTabListener.galleryCard.setOnClickListener(editorTabListener);
         EditorTabListener.tabCardBackground = ((Activity) editorTabListener.context).findViewById(R.id.back_card);
-        EditorTabListener.tabCardBorder = ((Activity) editorTabListener.context).findViewById(R.id.back_color_card);
+        EditorTabListener.tabCardColor = ((Activity) editorTabListener.context).findViewById(R.id.back_color_card);
         EditorTabListener.tabCardImage = ((Activity) editorTabListener.context).findViewById(R.id.back_opecity_card);
         EditorTabListener.tabCardBackground.setOnClickListener(editorTabListener);
-        EditorTabListener.tabCardBorder.setOnClickListener(editorTabListener);
+        EditorTabListener.tabCardColor.setOnClickListener(editorTabListener);
         EditorTabListener.tabCardImage.setOnClickListener(editorTabListener);
         EditorTabListener.tabLabelBorder = ((Activity) editorTabListener.context).findViewById(R.id.border);
         EditorTabListener.tabLabelBorder.setOnClickListener(editorTabListener);
@@ -905,17 +907,18 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.backIcon.setOnClickListener(editorTabListener);
         EditorTabListener.colorPickIcon.setOnClickListener(editorTabListener);
         EditorTabListener.borderPanel = ((Activity) editorTabListener.context).findViewById(R.id.border_layout);
-        EditorTabListener.backgroundPanelRoot = ((Activity) editorTabListener.context).findViewById(R.id.back_main_layout);
-        EditorTabListener.backgroundPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_layout);
+        EditorTabListener.borderPanelRoot = ((Activity) editorTabListener.context).findViewById(R.id.back_main_layout);
+        EditorTabListener.backgroundPanelRoot = ((Activity) editorTabListener.context).findViewById(R.id.back_layout);
         EditorTabListener.colorPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_color_layout);
         EditorTabListener.opacityPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_opacity_layout);
+        EditorTabListener.backgroundPanel = EditorTabListener.opacityPanel;
         // Horizontal list of background gradients fed from the sticker name list.
         EditorTabListener.stickerRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_gradient_recyclerView);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(editorTabListener.context);
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        EditorTabListener.shapeTool = new BackgroundGradientAdapter(AssetNameLists.stickerNames, new int[0], editorTabListener.context);
+        EditorTabListener.stickerAdapter = new app.background.picker.GradientAdapter(AssetNameLists.stickerNames, new int[0], editorTabListener.context);
         EditorTabListener.stickerRecycler.setLayoutManager(linearLayoutManager2);
-        EditorTabListener.stickerRecycler.setAdapter(EditorTabListener.shapeTool);
+        EditorTabListener.stickerRecycler.setAdapter(EditorTabListener.stickerAdapter);
         editorTabListener.alphaColorSlider = ((Activity) editorTabListener.context).findViewById(R.id.back_color_slider);
         editorTabListener.borderColorSlider = ((Activity) editorTabListener.context).findViewById(R.id.border_color_slider);
         editorTabListener.borderColorSlider.setListener(editorTabListener.borderColorListener);

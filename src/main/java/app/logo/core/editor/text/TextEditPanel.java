@@ -1,0 +1,186 @@
+package app.logo.core.editor.text;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.github.naz013.colorslider.ColorSlider;
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.MainActivity;
+import com.evlavio.logomakerfree.Online_Working.Template_Main;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.text.fonts.FontAdapter;
+import app.text.fonts.FontItem;
+import app.text.gradients.GradientAdapter;
+import app.text.options.CancelListener;
+import app.text.options.ColorPickListener;
+import app.text.options.EmptyIntListener;
+import app.text.options.TextDialog;
+import app.util.ViewInflater;
+
+import c.j.a.a.l;
+
+/**
+ * Text editing panel: five tabs (edit, colour, font, opacity, shadow), each with its own layout,
+ * and the edit, copy, delete and close buttons. The views are bound by Template_Main.onCreate;
+ * the ones that other classes read through the class are static.
+ */
+public class TextEditPanel implements View.OnClickListener {
+
+    // Tab contents
+    public static RelativeLayout textEditLayout, colorLayout, fontLayout, textOpacityLayout, shadowLayout;
+
+    // Tab cards and their labels
+    public static CardView editCard, colorCard, fontCard, opacityCard, shadowCard;
+    public static TextView editLabel, colorLabel, fontLabel, opacityLabel, shadowLabel;
+
+    public ImageView btfImage, closeButton, editTextSticker, copyTextSticker, colorPickerImage, shadowColorPickerImage;
+    public ColorSlider colorSlider, shadowColorSlider;
+    public DiscreteSeekBar opacitySeekBar;
+
+    // Asset paths of the fonts shown in the font grid
+    public String[] fontNames = {"fonts/DejaVuSans-Bold.ttf", "fonts/DejaVuSerif-Italic.ttf",
+            "fonts/DejaVuSansMono.ttf", "fonts/DejaVuSans-ExtraLight.ttf"};
+
+    public static List<FontItem> fontItems = new ArrayList<>();
+    public static int selectedFontIndex;
+    public static RecyclerView fontRecycler, gradientRecycler;
+    public static FontAdapter fontAdapter;
+    public static GradientAdapter gradientAdapter;
+    public static int shadowDx, shadowDy, shadowRadius;
+
+    /**
+     * Must be an Activity: Template_Main casts it to look up the views.
+     */
+    public Context context;
+
+    public ColorSlider.OnColorSelectListener colorListener = new ColorSlider.OnColorSelectListener() {
+        @Override
+        public void onColorChanged(int pstn, int clr) {
+            applyTextColor(clr);
+        }
+    };
+
+    public ColorSlider.OnColorSelectListener shadowColorListener = new ColorSlider.OnColorSelectListener() {
+        @Override
+        public void onColorChanged(int pstn, int clr) {
+            applyShadowColor(clr);
+        }
+    };
+
+    public TextEditPanel(Context context) {
+        this.context = context;
+        // Template_Main fills the font list on every opening, so it starts empty each time.
+        fontItems.clear();
+        selectedFontIndex = 0;
+    }
+
+    /**
+     * Sets the text colour of the current text sticker; a gradient shader is dropped so the colour
+     * shows.
+     */
+    public void applyTextColor(int color) {
+        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
+            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.stickerHelper.m.setShader(null);
+            Template_Main.stickerHelper.m.setColor(color);
+            Template_Main.stickerHelper.w = color;
+            Template_Main.stickerView.invalidate();
+        }
+    }
+
+    /**
+     * Sets the shadow colour of the current text sticker, keeping its radius and offsets.
+     */
+    public void applyShadowColor(int color) {
+        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
+            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.stickerHelper.m.setShadowLayer(Template_Main.stickerHelper.t, Template_Main.stickerHelper.u, Template_Main.stickerHelper.v, color);
+            Template_Main.stickerHelper.s = color;
+            Template_Main.stickerView.invalidate();
+        }
+    }
+
+    /** Shows one tab's layout with its card selected, and hides and dims the other four. */
+    private void showTab(View view, RelativeLayout layout, CardView card, TextView label) {
+        RelativeLayout[] layouts = {textEditLayout, colorLayout, fontLayout, textOpacityLayout, shadowLayout};
+        CardView[] cards = {editCard, colorCard, fontCard, opacityCard, shadowCard};
+        TextView[] labels = {editLabel, colorLabel, fontLabel, opacityLabel, shadowLabel};
+        for (int k = 0; k < layouts.length; k++) {
+            boolean selected = layouts[k] == layout;
+            layouts[k].setVisibility(selected ? View.VISIBLE : View.GONE);
+            ViewInflater.setCardColor(view.getContext(), selected ? R.color.purple : R.color.litewhite, cards[k]);
+            ViewInflater.setTextColor(view.getContext(), selected ? R.color.md_white_1000 : R.color.liteblack, labels[k]);
+        }
+    }
+
+    /** The colour picker dialog; the OK button hands the colour to picked. */
+    private void showColorPicker(c.c.a.j.a_2 picked) {
+        c.c.a.j.c_2 colorPickerBuilder = new c.c.a.j.c_2(context);
+        colorPickerBuilder.a_5.setTitle("Choose color");
+        colorPickerBuilder.e(ColorPickerView.WHEEL_TYPE.FLOWER);
+        colorPickerBuilder.c_4.setDensity(12);
+        colorPickerBuilder.c_4.s.add(new EmptyIntListener(this));
+        colorPickerBuilder.a_5.setPositiveButton("ok", new c.c.a.j.b_2(colorPickerBuilder, picked));
+        colorPickerBuilder.a_5.setNegativeButton("cancel", new CancelListener(this));
+        colorPickerBuilder.a().show();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == editCard || view == editLabel) {
+            showTab(view, textEditLayout, editCard, editLabel);
+        } else if (view == colorCard || view == colorLabel) {
+            showTab(view, colorLayout, colorCard, colorLabel);
+        } else if (view == fontCard || view == fontLabel) {
+            showTab(view, fontLayout, fontCard, fontLabel);
+        } else if (view == opacityCard || view == opacityLabel) {
+            showTab(view, textOpacityLayout, opacityCard, opacityLabel);
+        } else if (view == shadowCard || view == shadowLabel) {
+            showTab(view, shadowLayout, shadowCard, shadowLabel);
+        } else if (view == closeButton) {
+            Template_Main.textLayout.setVisibility(View.GONE);
+            Template_Main.bottomLayout.setVisibility(View.VISIBLE);
+        } else if (view == btfImage) {
+            Template_Main.stickerView.c(Template_Main.stickerView.getCurrentSticker());
+            Template_Main.stickerView.invalidate();
+        } else if (view == colorPickerImage) {
+            showColorPicker(new ColorPickListener(this));
+        } else if (view == shadowColorPickerImage) {
+            showColorPicker((dialog, selectedColor, allColors) -> applyShadowColor(selectedColor));
+        } else if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
+            l current = (l) Template_Main.stickerView.getCurrentSticker();
+            if (view == editTextSticker) {
+                // 1 makes the text dialog replace the current sticker's text instead of adding one.
+                MainActivity.adCounterX = 1;
+                new TextDialog(context).show2();
+                TextDialog.textInput.setText(current.q);
+            } else if (view == copyTextSticker) {
+                l copy = new l(context);
+                copy.q = current.q;
+                copy.p = current.p;
+                copy.m.set(current.m);
+                copy.r = current.r;
+                copy.s = current.s;
+                copy.t = current.t;
+                copy.u = current.u;
+                copy.v = current.v;
+                copy.w = current.w;
+                Template_Main.stickerHelper = copy;
+                Template_Main.stickerView.a(copy);
+                Template_Main.stickerView.invalidate();
+            }
+        }
+    }
+}
