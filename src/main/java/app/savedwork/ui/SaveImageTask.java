@@ -36,8 +36,8 @@ import app.logo.photos.PhotoViewHolder;
 import app.security.SecurityLogoHolder;
 import app.sport.SportLogoHolder;
 import app.sticker.StickerLogoHolder;
-import app.logo.maker.online.categories.eighteenth.EighteenthLogoHolder;
-import app.logo.maker.online.categories.nineteenth.NineteenthLogoHolder;
+import logomaker.app.core.shared.categories.store.StoreViewHolder;
+import logomaker.app.core.shared.categories.td.TdViewHolder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,8 +124,8 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
         SecurityLogoHolder.bitmap = null;
         SportLogoHolder.bitmap = null;
         StickerLogoHolder.bitmap = null;
-        EighteenthLogoHolder.slotBitmap = null;
-        NineteenthLogoHolder.slotBitmap = null;
+        StoreViewHolder.bitmap = null;
+        TdViewHolder.bitmap = null;
 
         ((Activity) context).finish();
 
