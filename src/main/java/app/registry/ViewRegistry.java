@@ -21,8 +21,8 @@ import app.logo.photos.PhotoAdapter;
 import app.security.SecurityLogoAdapter;
 import app.sport.SportLogoAdapter;
 import app.sticker.StickerLogoAdapter;
-import app.logos.store.StoreAdapter;
-import app.logos.td.TdAdapter;
+import logomaker.app.core.shared.categories.store.StoreAdapter;
+import logomaker.app.core.shared.categories.td.TdAdapter;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -31,96 +31,83 @@ import pl.droidsonroids.gif.GifImageView;
  * field, so assigning it replaces it everywhere, and reading it before any assignment gives null.
  */
 public class ViewRegistry {
-    /**
-     * The declared type, not the name, tells what each field holds. For example, stickerAdapter is
-     * a BusinessAdapter, templateAdapter an EducationAdapter, colorAdapter a HealthLogosAdapter
-     * and fontAdapter a FoodAdapter.
-     */
-    public static BusinessAdapter stickerAdapter;
-    public static StoreAdapter thumbnailAdapterS;
-    public static ImageView imageViewS;
-    public static EducationAdapter templateAdapter;
-    public static StickerLogoAdapter thumbnailAdapterR;
-    public static ImageView imageViewR;
-    public static SportLogoAdapter thumbnailAdapterQ;
-    public static ImageView imageViewQ;
-    public static SecurityLogoAdapter thumbnailAdapterP;
-    public static ImageView imageViewP;
-    public static HealthLogosAdapter colorAdapter;
-    public static FoodAdapter fontAdapter;
-    public static OfferAdapter thumbnailAdapterN;
-    public static ImageView imageViewN;
-    public static NetworkLogosAdapter thumbnailAdapterL;
-    public static MusicLogosAdapter thumbnailAdapterK;
-    public static EventsAdapter shapeAdapter;
-    public static ImageView imageViewM;
-    /**
-     * recyclerA to recyclerE each sit beside a plain ImageView. recyclerF to recyclerS each sit
-     * beside a GifImageView.
-     */
-    public static RecyclerView recyclerA;
-    public static ImageView imageViewA0;
-    public static RecyclerView recyclerB;
+    public static BusinessAdapter businessAdapter;
+    public static StoreAdapter storeAdapter;
+    public static ImageView businessNetworkImage;
+    public static EducationAdapter educationAdapter;
+    public static StickerLogoAdapter stickerAdapter;
+    public static ImageView blackNetworkImage;
+    public static SportLogoAdapter sportAdapter;
+    public static ImageView birthdayNetworkImage;
+    public static SecurityLogoAdapter securityAdapter;
+    public static ImageView archiNetworkImage;
+    public static HealthLogosAdapter healthAdapter;
+    public static FoodAdapter foodAdapter;
+    public static OfferAdapter offerAdapter;
+    public static ImageView agriNetworkImage;
+    public static NetworkLogosAdapter networkAdapter;
+    public static MusicLogosAdapter musicAdapter;
+    public static EventsAdapter eventsAdapter;
+    public static ImageView tdNetworkImage;
+    public static RecyclerView tdRecycler;
+    public static ImageView photoNetworkImage;
+    public static RecyclerView photographyRecycler;
     public static ImageView imageViewB0;
-    public static RecyclerView recyclerC;
+    public static RecyclerView agriRecycler;
     public static ImageView imageViewC0;
-    public static RecyclerView recyclerD;
+    public static RecyclerView animalsRecycler;
     public static ImageView imageViewD0;
-    public static RecyclerView recyclerE;
-    public static ImageView imageViewE0;
-    public static RecyclerView recyclerF;
-    public static GifImageView gifViewF0;
-    public static RecyclerView recyclerG;
-    public static GifImageView gifViewG0;
-    public static RecyclerView recyclerH;
-    public static GifImageView gifViewH0;
-    public static RecyclerView recyclerI;
-    public static GifImageView gifViewI0;
-    public static RecyclerView recyclerJ;
-    public static GifImageView gifViewJ0;
-    public static RecyclerView recyclerK;
-    public static GifImageView gifViewK0;
-    public static RecyclerView recyclerL;
-    public static GifImageView gifViewL0;
-    public static RecyclerView recyclerM;
+    public static RecyclerView architectureRecycler;
+    public static ImageView storeNetworkImage;
+    public static RecyclerView birthdayRecycler;
+    public static GifImageView tdNetworkGif;
+    public static RecyclerView blackWhiteRecycler;
+    public static GifImageView agriNetworkGif;
+    public static RecyclerView businessRecycler;
+    public static GifImageView animalNetworkGif;
+    public static RecyclerView educationRecycler;
+    public static GifImageView archiNetworkGif;
+    public static RecyclerView eventsRecycler;
+    public static GifImageView birthdayNetworkGif;
+    public static RecyclerView foodRecycler;
+    public static GifImageView blackNetworkGif;
+    public static RecyclerView healthRecycler;
+    public static GifImageView businessNetworkGif;
+    public static RecyclerView musicRecycler;
     public static GifImageView gifViewM0;
-    public static RecyclerView recyclerN;
+    public static RecyclerView networkRecycler;
     public static GifImageView gifViewN0;
-    public static RecyclerView recyclerO;
+    public static RecyclerView offerRecycler;
     public static GifImageView gifViewO0;
-    public static RecyclerView recyclerP;
-    public static GifImageView gifViewP0;
-    public static RecyclerView recyclerQ;
-    public static GifImageView gifViewQ0;
-    public static RecyclerView recyclerR;
-    public static GifImageView gifViewR0;
-    public static RecyclerView recyclerS;
-    public static GifImageView gifViewS0;
-    /**
-     * holderT to holderX hold adapters, not view holders, each beside a GifImageView. holderY and
-     * holderZ have no view beside them.
-     */
-    public static TdAdapter holderT;
-    public static GifImageView gifViewT0;
-    public static PhotoAdapter holderU;
+    public static RecyclerView securityRecycler;
+    public static GifImageView healthNetworkGif;
+    public static RecyclerView sportRecycler;
+    public static GifImageView musicNetworkGif;
+    public static RecyclerView stickerRecycler;
+    public static GifImageView networkNetworkGif;
+    public static RecyclerView storeRecycler;
+    public static GifImageView offerNetworkGif;
+    public static TdAdapter tdAdapter;
+    public static GifImageView photoNetworkGif;
+    public static PhotoAdapter photoAdapter;
     public static GifImageView gifViewU0;
-    public static AgricultureAdapter holderV;
+    public static AgricultureAdapter agricultureAdapter;
     public static GifImageView gifViewV0;
-    public static AnimalAdapter holderW;
+    public static AnimalAdapter animalAdapter;
     public static GifImageView gifViewW0;
-    public static ArchitectureAdapter holderX;
-    public static GifImageView gifViewX0;
-    public static BirthdayAdapter holderY;
-    public static BlackWhiteAdapter holderZ;
+    public static ArchitectureAdapter architectureAdapter;
+    public static GifImageView storeNetworkGif;
+    public static BirthdayAdapter birthdayAdapter;
+    public static BlackWhiteAdapter blackWhiteAdapter;
     /**
      * These image views have no adapter or list declared next to them.
      */
     public static ImageView imageViewV;
     public static ImageView imageViewU;
-    public static ImageView imageViewZ;
-    public static ImageView imageViewY;
-    public static ImageView imageViewX;
-    public static ImageView imageViewW;
+    public static ImageView offerNetworkImage;
+    public static ImageView networkNetworkImage;
+    public static ImageView musicNetworkImage;
+    public static ImageView healthNetworkImage;
     public static ImageView imageViewT;
-    public static ImageView imageViewO;
+    public static ImageView animalNetworkImage;
 }

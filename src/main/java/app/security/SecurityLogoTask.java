@@ -94,11 +94,11 @@ public class SecurityLogoTask extends AsyncTask {
                         links.add(link);
                     }
                     // tell the lists that their data changed
-                    ViewRegistry.securityHolder.notifyDataSetChanged();
+                    ViewRegistry.securityAdapter.notifyDataSetChanged();
                     ViewRegistry.imageViewB0.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
                     if((MainActivity.isAdLoaded))
-                        Select_Sticker.stickerPanelQ0.notifyDataSetChanged();
+                        Select_Sticker.securityAdapter.notifyDataSetChanged();
                 }
             }catch (JSONException e){
                 e.printStackTrace();

@@ -93,11 +93,11 @@ public class SportLogoTask extends AsyncTask {
                         links.add(link);
                     }
                     // tell the lists that their data changed
-                    ViewRegistry.sportHolder.notifyDataSetChanged();
+                    ViewRegistry.sportAdapter.notifyDataSetChanged();
                     ViewRegistry.imageViewC0.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
                     if((MainActivity.isAdLoaded))
-                        Select_Sticker.stickerPanelP0.notifyDataSetChanged();
+                        Select_Sticker.sportAdapter.notifyDataSetChanged();
 
                 }
             }catch (JSONException e){

@@ -93,11 +93,11 @@ public class StickerLogoTask extends AsyncTask {
                         links.add(link);
                     }
                     // tell the lists that their data changed
-                    ViewRegistry.stickerHolder.notifyDataSetChanged();
+                    ViewRegistry.stickerAdapter.notifyDataSetChanged();
                     ViewRegistry.imageViewD0.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
                     if(MainActivity.isAdLoaded)
-                        Select_Sticker.stickerPanelO0.notifyDataSetChanged();
+                        Select_Sticker.stickerAdapter.notifyDataSetChanged();
                 }
             }catch (JSONException e){
                 e.printStackTrace();

@@ -90,7 +90,7 @@ public class BirthdayLinksTask  extends AsyncTask<String, Void, String> {
                         links.add(object.getString("link"));
                     }
                     ViewRegistry.birthdayAdapter.notifyDataSetChanged();
-                    ViewRegistry.birthdayLoadingView.setVisibility(View.GONE);
+                    ViewRegistry.birthdayNetworkImage.setVisibility(View.GONE);
                     if(MainActivity.isAdLoaded){
                         // The Select_Sticker copy is touched only when MainActivity.isAdLoaded is
                         // true.
@@ -100,6 +100,6 @@ public class BirthdayLinksTask  extends AsyncTask<String, Void, String> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else ViewRegistry.birthdayErrorView.setVisibility(View.VISIBLE);
+        } else ViewRegistry.birthdayNetworkGif.setVisibility(View.VISIBLE);
     }
 }

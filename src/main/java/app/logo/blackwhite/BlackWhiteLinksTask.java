@@ -90,16 +90,16 @@ public class BlackWhiteLinksTask  extends AsyncTask<String, Void, String> {
                         links.add(object.getString("link"));
                     }
                     ViewRegistry.blackWhiteAdapter.notifyDataSetChanged();
-                    ViewRegistry.blackWhiteLoadingView.setVisibility(View.GONE);
+                    ViewRegistry.blackNetworkImage.setVisibility(View.GONE);
                     if(MainActivity.isAdLoaded){
                         // The Select_Sticker copy is touched only when MainActivity.isAdLoaded is
                         // true.
-                        Select_Sticker.blackWhiteAdapter.notifyDataSetChanged();
+                        Select_Sticker.blackAdapter.notifyDataSetChanged();
                     }
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else ViewRegistry.blackWhiteErrorView.setVisibility(View.VISIBLE);
+        } else ViewRegistry.blackNetworkGif.setVisibility(View.VISIBLE);
     }
 }

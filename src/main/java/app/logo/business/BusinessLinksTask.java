@@ -90,7 +90,7 @@ public class BusinessLinksTask  extends AsyncTask<String, Void, String> {
                         links.add(object.getString("link"));
                     }
                     ViewRegistry.businessAdapter.notifyDataSetChanged();
-                    ViewRegistry.businessLoadingView.setVisibility(View.GONE);
+                    ViewRegistry.businessNetworkImage.setVisibility(View.GONE);
                     if(MainActivity.isAdLoaded){
                         // The Select_Sticker copy is touched only when MainActivity.isAdLoaded is
                         // true.
@@ -100,6 +100,6 @@ public class BusinessLinksTask  extends AsyncTask<String, Void, String> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else ViewRegistry.businessErrorView.setVisibility(View.VISIBLE);
+        } else ViewRegistry.businessNetworkGif.setVisibility(View.VISIBLE);
     }
 }

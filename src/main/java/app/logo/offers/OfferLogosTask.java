@@ -96,11 +96,11 @@ public class OfferLogosTask extends AsyncTask {
                     // notify the adapter's observers that its data changed
                     ViewRegistry.offerAdapter.notifyDataSetChanged();
 
-                    ViewRegistry.offerLoadingView.setVisibility(View.GONE);
+                    ViewRegistry.offerNetworkImage.setVisibility(View.GONE);
 
                     // The sticker-screen adapter is notified only when the ad has already loaded.
                     if (MainActivity.isAdLoaded == true) {
-                        Select_Sticker.offerStickerAdapter.notifyDataSetChanged();
+                        Select_Sticker.offerAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -108,7 +108,7 @@ public class OfferLogosTask extends AsyncTask {
                 e.printStackTrace();
             }
         }else {
-            ViewRegistry.offerErrorView.setVisibility(View.VISIBLE);
+            ViewRegistry.offerNetworkGif.setVisibility(View.VISIBLE);
         }
 
     }

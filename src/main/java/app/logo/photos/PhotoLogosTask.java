@@ -94,11 +94,11 @@ public class PhotoLogosTask extends AsyncTask {
                     // notify the adapter's observers that its data changed
                     ViewRegistry.photoAdapter.notifyDataSetChanged();
 
-                    ViewRegistry.photoLoadingView.setVisibility(View.GONE);
+                    ViewRegistry.photoNetworkImage.setVisibility(View.GONE);
 
                     // The sticker-screen adapter is notified only when the ad has already loaded.
                     if (MainActivity.isAdLoaded == true) {
-                        Select_Sticker.photoStickerAdapter.notifyDataSetChanged();
+                        Select_Sticker.photoAdapter.notifyDataSetChanged();
                     }
 
                 }
@@ -107,7 +107,7 @@ public class PhotoLogosTask extends AsyncTask {
                 e.printStackTrace();
             }
         }else {
-            ViewRegistry.photoErrorView.setVisibility(View.VISIBLE);
+            ViewRegistry.photoNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 

@@ -109,11 +109,11 @@ public class AgricultureLinksTask extends AsyncTask<String, String, String>
                     }
                     // notify the list's observers that the data changed
                     ViewRegistry.agricultureAdapter.notifyDataSetChanged();
-                    ViewRegistry.agricultureLoadingView.setVisibility(View.GONE);
+                    ViewRegistry.agriNetworkImage.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded)
                     {
                         // The sticker adapter is notified only when isAdLoaded is true.
-                        Select_Sticker.agricultureStickerAdapter.notifyDataSetChanged();
+                        Select_Sticker.agriAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -125,7 +125,7 @@ public class AgricultureLinksTask extends AsyncTask<String, String, String>
         else
         {
             // Only a null response shows the error view. Parse failures do not.
-            ViewRegistry.agricultureErrorView.setVisibility(View.VISIBLE);
+            ViewRegistry.agriNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -109,11 +109,11 @@ public class AnimalLinksTask extends AsyncTask<String, String, String>
                     }
                     // notify the list's observers that the data changed
                     ViewRegistry.animalAdapter.notifyDataSetChanged();
-                    ViewRegistry.animalLoadingView.setVisibility(View.GONE);
+                    ViewRegistry.animalNetworkImage.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded)
                     {
                         // The sticker adapter is notified only when isAdLoaded is true.
-                        Select_Sticker.animalStickerAdapter.notifyDataSetChanged();
+                        Select_Sticker.animalAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -125,7 +125,7 @@ public class AnimalLinksTask extends AsyncTask<String, String, String>
         else
         {
             // Only a null response shows the error view. Parse failures do not.
-            ViewRegistry.animalErrorView.setVisibility(View.VISIBLE);
+            ViewRegistry.animalNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 }

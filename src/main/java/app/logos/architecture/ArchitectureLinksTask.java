@@ -109,11 +109,11 @@ public class ArchitectureLinksTask extends AsyncTask<String, String, String>
                     }
                     // notify the list's observers that the data changed
                     ViewRegistry.architectureAdapter.notifyDataSetChanged();
-                    ViewRegistry.architectureLoadingView.setVisibility(View.GONE);
+                    ViewRegistry.archiNetworkImage.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded)
                     {
                         // The sticker adapter is notified only when isAdLoaded is true.
-                        Select_Sticker.architectureStickerAdapter.notifyDataSetChanged();
+                        Select_Sticker.archiAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -125,7 +125,7 @@ public class ArchitectureLinksTask extends AsyncTask<String, String, String>
         else
         {
             // Only a null response shows the error view. Parse failures do not.
-            ViewRegistry.architectureErrorView.setVisibility(View.VISIBLE);
+            ViewRegistry.archiNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -87,7 +87,7 @@ public class EducationLogosTask extends AsyncTask<String, Void, String> {
                         // only the links added so far.
                         links.add(object.getString("link"));
                     }
-                    ViewRegistry.templateAdapter.notifyDataSetChanged();
+                    ViewRegistry.educationAdapter.notifyDataSetChanged();
                     ViewRegistry.imageViewT.setVisibility(View.GONE);
                     // The Select_Sticker adapter is refreshed only when an ad is loaded.
                     if(MainActivity.isAdLoaded) {

@@ -87,7 +87,7 @@ public class EventsLogosTask extends AsyncTask<String, Void, String> {
                         // only the links added so far.
                         links.add(object.getString("link"));
                     }
-                    ViewRegistry.shapeAdapter.notifyDataSetChanged();
+                    ViewRegistry.eventsAdapter.notifyDataSetChanged();
                     ViewRegistry.imageViewU.setVisibility(View.GONE);
                     // The Select_Sticker adapter is refreshed only when an ad is loaded.
                     if(MainActivity.isAdLoaded) {

@@ -87,7 +87,7 @@ public class FoodLogosTask extends AsyncTask<String, Void, String> {
                         // only the links added so far.
                         links.add(object.getString("link"));
                     }
-                    ViewRegistry.fontAdapter.notifyDataSetChanged();
+                    ViewRegistry.foodAdapter.notifyDataSetChanged();
                     ViewRegistry.imageViewV.setVisibility(View.GONE);
                     // The Select_Sticker adapter is refreshed only when an ad is loaded.
                     if(MainActivity.isAdLoaded) {

@@ -36,9 +36,6 @@ public class HealthLogosTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        // Throws ClassCastException unless the task is executed with a String[]; a bare execute()
-        // passes an Object[].
-        String[] args = (String[]) params;
         URL url;
         try {
             url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/healthLogos.php");
@@ -87,9 +84,9 @@ public class HealthLogosTask extends AsyncTask {
                         this.links.add(data.getJSONObject(i).getString("link"));
                     }
                     // refresh the lists that show the links
-                    ViewRegistry.colorAdapter.notifyDataSetChanged();
+                    ViewRegistry.healthAdapter.notifyDataSetChanged();
                     // 8 is View.GONE.
-                    ViewRegistry.healthImageView.setVisibility(8);
+                    ViewRegistry.healthNetworkImage.setVisibility(8);
                     if (MainActivity.isAdLoaded) {
                         Select_Sticker.healthAdapter.notifyDataSetChanged();
                     }
@@ -99,7 +96,7 @@ public class HealthLogosTask extends AsyncTask {
             }
         } else {
             // 0 is View.VISIBLE.
-            ViewRegistry.healthGifView.setVisibility(0);
+            ViewRegistry.healthNetworkGif.setVisibility(0);
         }
     }
 

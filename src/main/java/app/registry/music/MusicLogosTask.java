@@ -36,9 +36,6 @@ public class MusicLogosTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        // Throws ClassCastException unless the task is executed with a String[]; a bare execute()
-        // passes an Object[].
-        String[] args = (String[]) params;
         URL url;
         try {
             url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/musicLogos.php");
@@ -89,7 +86,7 @@ public class MusicLogosTask extends AsyncTask {
                     // refresh the lists that show the links
                     ViewRegistry.musicAdapter.notifyDataSetChanged();
                     // 8 is View.GONE.
-                    ViewRegistry.musicImageView.setVisibility(8);
+                    ViewRegistry.musicNetworkImage.setVisibility(8);
                     if (MainActivity.isAdLoaded) {
                         Select_Sticker.musicAdapter.notifyDataSetChanged();
                     }
@@ -99,7 +96,7 @@ public class MusicLogosTask extends AsyncTask {
             }
         } else {
             // 0 is View.VISIBLE.
-            ViewRegistry.musicGifView.setVisibility(0);
+            ViewRegistry.musicNetworkGif.setVisibility(0);
         }
     }
 

@@ -36,9 +36,6 @@ public class NetworkLogosTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] params) {
-        // Throws ClassCastException unless the task is executed with a String[]; a bare execute()
-        // passes an Object[].
-        String[] args = (String[]) params;
         URL url;
         try {
             url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/networkLogos.php");
@@ -89,7 +86,7 @@ public class NetworkLogosTask extends AsyncTask {
                     // refresh the lists that show the links
                     ViewRegistry.networkAdapter.notifyDataSetChanged();
                     // 8 is View.GONE.
-                    ViewRegistry.networkImageView.setVisibility(8);
+                    ViewRegistry.networkNetworkImage.setVisibility(8);
                     if (MainActivity.isAdLoaded) {
                         Select_Sticker.networkAdapter.notifyDataSetChanged();
                     }
@@ -99,7 +96,7 @@ public class NetworkLogosTask extends AsyncTask {
             }
         } else {
             // 0 is View.VISIBLE.
-            ViewRegistry.networkGifView.setVisibility(0);
+            ViewRegistry.networkNetworkGif.setVisibility(0);
         }
     }
 
