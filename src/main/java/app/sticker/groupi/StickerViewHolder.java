@@ -82,6 +82,8 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
             int adsFlag = MainActivity.layoutMode;
             // idsGroupK must follow the same order as the adapter's resourceIds, or a tap places a
             // different sticker from the one shown.
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupK[getAdapterPosition()]).into(target);
         }
     }

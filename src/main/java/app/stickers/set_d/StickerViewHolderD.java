@@ -80,6 +80,8 @@ public class StickerViewHolderD extends RecyclerView.ViewHolder implements View.
             int layoutMode = MainActivity.layoutMode;
             // The sticker comes from ResourceIds.stickerSetD, not from the adapter's images array.
             // The index from e() must be in range for stickerSetD, or the lookup throws.
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            v.setTag(target);
             Picasso.with(v.getContext()).load(ResourceIds.idsGroupF[getAdapterPosition()]).into(target);
         }
     }

@@ -74,6 +74,8 @@ public class PatternViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
             int select = MainActivity.layoutMode;
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupP[getAdapterPosition()]).into(target);
         }
     }

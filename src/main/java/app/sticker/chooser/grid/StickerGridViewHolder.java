@@ -46,6 +46,10 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
                     .load(ResourceIds.idsGroupC[getAdapterPosition()])
                     .into(
                             new Target() {
+                                // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+                                {
+                                    v.setTag(this);
+                                }
 
                                 @Override
                                 public void onBitmapFailed(Drawable paramDrawable) {

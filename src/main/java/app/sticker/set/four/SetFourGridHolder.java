@@ -72,6 +72,8 @@ public class SetFourGridHolder extends RecyclerView.ViewHolder implements View.O
             };
             // The sticker is loaded from ResourceIds.idsGroupO indexed by e(), not from the
             // adapter's imageIds. An index past the end of idsGroupO throws.
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupO[getAdapterPosition()]).into(target);
 
         }

@@ -68,6 +68,8 @@ public class SetOneGridHolder extends RecyclerView.ViewHolder implements View.On
             };
             // The sticker is loaded from ResourceIds.idsGroupL indexed by e(), not from the
             // adapter's imageIds. An index past the end of idsGroupL throws.
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupL[getAdapterPosition()]).into(target);
 
         }

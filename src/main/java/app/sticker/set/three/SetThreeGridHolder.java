@@ -69,6 +69,8 @@ public class SetThreeGridHolder extends RecyclerView.ViewHolder implements View.
             };
             // The sticker is loaded from ResourceIds.idsGroupN indexed by e(), not from the
             // adapter's imageIds. An index past the end of idsGroupN throws.
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupN[getAdapterPosition()]).into(target);
 
         }

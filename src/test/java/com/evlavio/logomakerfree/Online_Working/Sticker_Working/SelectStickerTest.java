@@ -56,7 +56,7 @@ public class SelectStickerTest {
     private Template_Main editor;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         useProxy(LinkServer.start());
         StickerView.z.clear();
         StickerView.A = null;
@@ -111,7 +111,9 @@ public class SelectStickerTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         assertTrue(grid.getChildCount() > 0);
-        grid.getChildAt(0).findViewById(R.id.gridview_item).performClick();
+        View cell = grid.getChildAt(0).findViewById(R.id.gridview_item);
+        (cell != null ? cell : grid.getChildAt(0).findViewById(R.id.bak_imageView)).performClick();
+        System.gc(); // Picasso holds the tap's Target weakly
         waitFor(chooser::isFinishing);
     }
 
@@ -202,7 +204,10 @@ public class SelectStickerTest {
             return cursor;
         }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY);
+            // closing a real descriptor needs java.io opened to Robolectric, so the JVM closes it
+            return new ParcelFileDescriptor(ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY)) {
+                @Override public void close() { }
+            };
         }
         @Override public String getType(Uri uri) { return "image/png"; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
