@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.evlavio.logomaker.R;
+
 import linkserver.LinkServer;
 
 /**
@@ -36,7 +38,9 @@ public class AppStartTest {
         System.setProperty("http.proxyPort", String.valueOf(port));
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 100; i++) { // about 2 s for the link lists and thumbnails
+            // settle: the rows load their link lists one after another, the store row last
+            View lastLoading = activity.findViewById(R.id.store_check_network);
+            for (int i = 0; i < 600 && (i < 50 || lastLoading.getVisibility() != View.GONE); i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
                 Thread.sleep(20);
             }
