@@ -1,0 +1,83 @@
+package com.evlavio.logomakerfree.Online_Working;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.xiaopo.flying.logoSticker.StickerView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.logos.agriculture.AgricultureViewHolder;
+
+import org.robolectric.Robolectric;
+
+/** Starts the editor as a tapped agriculture thumbnail does, and drives its views. */
+final class EditorTestSupport {
+    private EditorTestSupport() {
+    }
+
+    /** The editor after a tap on an agriculture logo (category 2). Network calls fail fast. */
+    static Template_Main startEditor(Bitmap logo) {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", "9");
+        StickerView.z.clear();
+        StickerView.A = null;
+        MainActivity.pendingAdAction = 0;
+        AgricultureViewHolder.loadedBitmap = logo;
+        MainActivity.adCounterY = 2;
+        MainActivity.createRequested = 0;
+        Template_Main editor = Robolectric.buildActivity(Template_Main.class).setup().get();
+        layout(editor);
+        return editor;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the posted work and a layout pass, so newly shown lists get their rows. */
+    static void layout(Template_Main editor) {
+        idle();
+        View root = editor.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        idle();
+    }
+
+    /** Waits (at most 10 s) for work done on background threads, such as tasks and image loads. */
+    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** A finger down and up at (x, y) inside the view. */
+    static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    /** A touch on the centre of the current sticker. */
+    static void touchCurrentSticker() {
+        float[] p = StickerView.A.corners();
+        touch(Template_Main.stickerView, (p[0] + p[4]) / 2, (p[1] + p[5]) / 2);
+    }
+}

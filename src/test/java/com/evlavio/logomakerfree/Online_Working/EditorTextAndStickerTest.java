@@ -1,0 +1,285 @@
+package com.evlavio.logomakerfree.Online_Working;
+
+import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.idle;
+import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.layout;
+import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.startEditor;
+import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.touch;
+import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.touchCurrentSticker;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
+import com.xiaopo.flying.logoSticker.StickerView;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.logo.core.editor.text.TextEditPanel;
+import app.logos.agriculture.AgricultureViewHolder;
+import c.j.a.a.d_2;
+import c.j.a.a.l;
+
+/** Issue 6: the logo preview, text stickers, the text and sticker panels, the canvas and the exit dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorTextAndStickerTest {
+
+    private Bitmap logo;
+    private Template_Main editor;
+
+    @Before
+    public void openEditor() {
+        logo = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        editor = startEditor(logo);
+    }
+
+    private void click(int id) {
+        editor.findViewById(id).performClick();
+        idle();
+    }
+
+    private l addCompanyName() {
+        click(R.id.company_name);
+        return (l) StickerView.A;
+    }
+
+    private void typeInTextDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(text);
+        dialog.findViewById(R.id.button2).performClick();
+        idle();
+    }
+
+    private int visibility(int id) {
+        return editor.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void opensWithTheLogoAndATapPutsItOnTheCanvas() {
+        assertSame(logo, ((BitmapDrawable) ((android.widget.ImageView) editor.findViewById(R.id.imageView)).getDrawable()).getBitmap());
+
+        click(R.id.imageView);
+
+        assertEquals(View.GONE, visibility(R.id.imageView));
+        assertEquals(1, StickerView.z.size());
+        assertSame(logo, ((BitmapDrawable) ((d_2) StickerView.z.get(0)).j).getBitmap());
+        assertNull(AgricultureViewHolder.loadedBitmap);
+    }
+
+    @Test
+    public void companyNameAndTagLineBecomeTextStickersAndOpenTheTextPanel() {
+        l company = addCompanyName();
+        click(R.id.tag_line);
+
+        assertEquals("Company Name", company.q);
+        assertEquals("Tag Line", ((l) StickerView.A).q);
+        assertEquals(2, StickerView.z.size());
+        assertEquals(View.GONE, visibility(R.id.company_name));
+        assertEquals(View.GONE, visibility(R.id.tag_line));
+        assertEquals(View.VISIBLE, visibility(R.id.text_layout));
+        assertEquals(View.VISIBLE, visibility(R.id.textsticker_edit_layout));
+        assertEquals(View.GONE, visibility(R.id.btn_bottom));
+    }
+
+    @Test
+    public void textButtonDialogAddsTheTypedText() {
+        click(R.id.add_text_img);
+        typeInTextDialog("Acme");
+
+        assertEquals("Acme", ((l) StickerView.A).q);
+        assertEquals(View.VISIBLE, visibility(R.id.text_layout));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void emptyTextIsRefusedWithAToast() {
+        click(R.id.add_text_card);
+        typeInTextDialog("");
+
+        assertEquals("Please Type Some text", ShadowToast.getTextOfLatestToast());
+        assertTrue(StickerView.z.isEmpty());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void textPanelEditsCopiesAndDeletesTheCurrentText() {
+        l company = addCompanyName();
+
+        click(R.id.edit_text_sticker);
+        assertEquals("Company Name", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).getText().toString());
+        typeInTextDialog("Acme Ltd");
+        assertEquals(1, StickerView.z.size());
+        assertEquals("Acme Ltd", company.q);
+
+        click(R.id.copy_text_sticker);
+        assertEquals(2, StickerView.z.size());
+        l copy = (l) StickerView.A;
+        assertNotSame(company, copy);
+        assertEquals("Acme Ltd", copy.q);
+
+        click(R.id.Btf);
+        assertEquals(1, StickerView.z.size());
+        assertSame(company, StickerView.z.get(0));
+    }
+
+    @Test
+    public void textColourComesFromTheSliderAndThePicker() {
+        l company = addCompanyName();
+        click(R.id.color);
+        assertEquals(View.VISIBLE, visibility(R.id.color_layout));
+        assertEquals(View.GONE, visibility(R.id.textsticker_edit_layout));
+
+        View slider = editor.findViewById(R.id.color_slider);
+        touch(slider, slider.getWidth() * 3.5f / 12, 5);
+        assertEquals(Color.rgb(0xF4, 0x43, 0x36), company.w);
+
+        click(R.id.color_picker_img);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Color.WHITE, company.w);
+        assertEquals(Color.WHITE, company.m.getColor());
+    }
+
+    @Test
+    public void fontOpacityAndShadowTabsChangeTheText() {
+        l company = addCompanyName();
+        click(R.id.font);
+        layout(editor);
+        RecyclerView fonts = editor.findViewById(R.id.font_RecyclerView);
+        assertEquals(4, fonts.getAdapter().getItemCount());
+        fonts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.font_Text).performClick();
+        assertNotNull(company.r);
+        assertSame(company.r, company.m.getTypeface());
+        assertEquals(editor.getResources().getColor(R.color.purple), TextEditPanel.fontItems.get(1).color);
+
+        click(R.id.opecity);
+        ((DiscreteSeekBar) editor.findViewById(R.id.text_opacity_seekbar)).setProgress(90);
+        assertEquals(90, company.m.getAlpha());
+
+        click(R.id.shadow);
+        assertEquals(View.VISIBLE, visibility(R.id.shadow_layout));
+        ((DiscreteSeekBar) editor.findViewById(R.id.text_shadow_blur_seekbar)).setProgress(6);
+        ((DiscreteSeekBar) editor.findViewById(R.id.shadow_dx)).setProgress(-4);
+        ((DiscreteSeekBar) editor.findViewById(R.id.shadow_dy)).setProgress(5);
+        View shadowSlider = editor.findViewById(R.id.shadow_color_slider);
+        touch(shadowSlider, shadowSlider.getWidth() * 8.5f / 12, 5);
+        assertEquals(6f, company.t, 0f);
+        assertEquals(-4f, company.u, 0f);
+        assertEquals(5f, company.v, 0f);
+        assertEquals(Color.rgb(0x21, 0x96, 0xF3), company.s);
+
+        click(R.id.close_layout);
+        assertEquals(View.GONE, visibility(R.id.text_layout));
+        assertEquals(View.VISIBLE, visibility(R.id.btn_bottom));
+    }
+
+    @Test
+    public void fontListDoesNotGrowWhenTheEditorOpensAgain() {
+        startEditor(logo);
+        assertEquals(4, TextEditPanel.fontItems.size());
+    }
+
+    @Test
+    public void touchedStickerOpensItsPanel() {
+        click(R.id.imageView);
+        touchCurrentSticker();
+        assertEquals(View.VISIBLE, visibility(R.id.sticker_main_layout));
+        assertEquals(View.VISIBLE, visibility(R.id.drawable_edit_layout));
+        assertEquals(View.GONE, visibility(R.id.btn_bottom));
+
+        addCompanyName();
+        click(R.id.color);
+        touchCurrentSticker();
+        assertEquals(View.VISIBLE, visibility(R.id.text_layout));
+        assertEquals(View.VISIBLE, visibility(R.id.textsticker_edit_layout));
+        assertEquals(View.GONE, visibility(R.id.color_layout));
+        assertEquals(View.GONE, visibility(R.id.sticker_main_layout));
+    }
+
+    @Test
+    public void stickerPanelColoursFadesReplacesDeletesAndCloses() {
+        click(R.id.imageView);
+        d_2 sticker = (d_2) StickerView.A;
+        touchCurrentSticker();
+
+        click(R.id.sticker_color);
+        View slider = editor.findViewById(R.id.drawable_color_slider);
+        touch(slider, slider.getWidth() * 6.5f / 12, 5);
+        assertTrue(sticker.j.getColorFilter() instanceof ColorMatrixColorFilter);
+
+        click(R.id.sticker_opecity);
+        ((DiscreteSeekBar) editor.findViewById(R.id.sticker_opacity_seekbar)).setProgress(70);
+        assertEquals(70, sticker.j.getAlpha());
+
+        click(R.id.edit_drawable_sticker);
+        Intent started = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Select_Sticker.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, MainActivity.adCounterZ);
+
+        click(R.id.sticker_Btf);
+        assertTrue(StickerView.z.isEmpty());
+
+        click(R.id.sticker_close_layout);
+        assertEquals(View.GONE, visibility(R.id.sticker_main_layout));
+        assertEquals(View.VISIBLE, visibility(R.id.btn_bottom));
+    }
+
+    @Test
+    public void tapOnTheCanvasDeselectsAndResetsThePanels() {
+        addCompanyName();
+        click(R.id.saveLay);
+
+        assertEquals(View.GONE, visibility(R.id.text_layout));
+        assertEquals(View.GONE, visibility(R.id.sticker_main_layout));
+        assertEquals(View.GONE, visibility(R.id.back_main_layout));
+        assertEquals(View.VISIBLE, visibility(R.id.btn_bottom));
+        assertFalse(Template_Main.stickerView.a);
+        assertFalse(Template_Main.stickerView.b_4);
+    }
+
+    @Test
+    public void backAsksFirstAndOkClearsTheCanvasAndCloses() {
+        addCompanyName();
+        editor.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Sure You Exit", ((TextView) dialog.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.alertTitle)).getText().toString());
+
+        dialog.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button2).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(editor.isFinishing());
+        assertEquals(1, StickerView.z.size());
+
+        editor.onBackPressed();
+        dialog.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button1).performClick();
+        idle();
+        assertTrue(StickerView.z.isEmpty());
+        assertTrue(editor.isFinishing());
+    }
+}
