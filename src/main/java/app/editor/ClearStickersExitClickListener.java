@@ -4,6 +4,8 @@ import android.view.View;
 
 import c.j.a.a.i;
 
+import app.savedwork.ui.SaveImageTask;
+
 import com.xiaopo.flying.logoSticker.StickerView;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -18,6 +20,7 @@ public class ClearStickersExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Template_Main.previewImage.setImageBitmap(null);
+        SaveImageTask.clearLogoBitmaps();
         Template_Main.saveLayout.setBackgroundResource(0);
         StickerView stickerView = Template_Main.stickerView;
         // Drop every sticker and release the one still held by the view

@@ -106,6 +106,14 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
         Template_Main.stickerView.invalidate();
         Template_Main.previewImage.setImageBitmap(null);
 
+        clearLogoBitmaps();
+
+        ((Activity) context).finish();
+
+    }
+
+    /** Drops the logo each category row stored for the editor, so no later opening places it. */
+    public static void clearLogoBitmaps() {
         //load view flush code
         AgricultureViewHolder.loadedBitmap = null;
         AnimalViewHolder.loadedBitmap = null;
@@ -126,9 +134,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
         StickerLogoHolder.bitmap = null;
         StoreViewHolder.bitmap = null;
         TdViewHolder.bitmap = null;
-
-        ((Activity) context).finish();
-
     }
 
     @Override

@@ -281,5 +281,7 @@ public class EditorTextAndStickerTest {
         idle();
         assertTrue(StickerView.z.isEmpty());
         assertTrue(editor.isFinishing());
+        // the logo left unplaced would otherwise be what the next opening's preview tap places
+        assertNull(AgricultureViewHolder.loadedBitmap);
     }
 }
