@@ -76,8 +76,12 @@ public class StickerLogoHolder extends RecyclerView.ViewHolder implements View.O
             if ((MainActivity.layoutMode == 1)){
                 // The value of e() indexes idsGroupR, which must have an entry for every value it
                 // can return.
+                // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+                view.setTag(target);
                 Picasso.with(view.getContext()).load(ResourceIds.idsGroupR[getAdapterPosition()]).into(target);
             }else {
+                // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+                view.setTag(target);
                 Picasso.with(view.getContext()).load(ResourceIds.idsGroupR[getAdapterPosition()]).into(target);
             }
         }

@@ -76,6 +76,8 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
             int mode = MainActivity.layoutMode;
             // The image is taken from ResourceIds.businessLogos, not from the adapter's logoIds,
             // so the two arrays must list logos in the same order.
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupH[this.getAdapterPosition()]).into(target);
         }
 

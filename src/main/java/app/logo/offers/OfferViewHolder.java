@@ -70,6 +70,8 @@ public class OfferViewHolder extends RecyclerView.ViewHolder implements View.OnC
             };
 
             int layoutMode = MainActivity.layoutMode;
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupO[getAdapterPosition()]).into(target);
         }
     }

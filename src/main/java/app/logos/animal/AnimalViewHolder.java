@@ -87,10 +87,14 @@ public class AnimalViewHolder extends RecyclerView.ViewHolder implements View.On
             {
                 // animalTemplates needs an entry at the index e() returns, or this throws
                 // ArrayIndexOutOfBoundsException.
+                // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+                view.setTag(picassoLoadingListener);
                 Picasso.with(view.getContext()).load(ResourceIds.idsGroupD[getAdapterPosition()]).into(picassoLoadingListener);
             }
             else
             {
+                // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+                view.setTag(picassoLoadingListener);
                 Picasso.with(view.getContext()).load(ResourceIds.idsGroupD[getAdapterPosition()]).into(picassoLoadingListener);
             }
         }

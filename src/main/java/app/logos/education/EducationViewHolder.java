@@ -72,6 +72,8 @@ public class EducationViewHolder extends RecyclerView.ViewHolder implements View
                 public void onPrepareLoad(Drawable drawable) {
                 }
             };
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupI[getAdapterPosition()]).into(target);
         }
     }

@@ -72,6 +72,8 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
                 public void onPrepareLoad(Drawable drawable) {
                 }
             };
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupJ[getAdapterPosition()]).into(target);
         }
     }

@@ -72,6 +72,8 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 public void onPrepareLoad(Drawable drawable) {
                 }
             };
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupK[getAdapterPosition()]).into(target);
         }
     }

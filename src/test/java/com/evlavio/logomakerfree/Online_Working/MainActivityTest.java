@@ -132,6 +132,7 @@ public class MainActivityTest {
         await(() -> birthday.getChildCount() > 1);
         BirthdayViewHolder.loadedBitmap = null;
         birthday.getChildAt(1).findViewById(R.id.td_imageview).performClick();
+        System.gc(); // Picasso holds the tap's Target weakly
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(Template_Main.class.getName(), started[0].getComponent().getClassName());
