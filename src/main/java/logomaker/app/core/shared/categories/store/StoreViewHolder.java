@@ -32,11 +32,6 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements View.OnC
      */
     public static Bitmap bitmap = null;
 
-    /**
-     * Picasso holds a Target only weakly, so the holder keeps the pending one.
-     */
-    public Target target;
-
     public StoreViewHolder(View itemView) {
         super(itemView);
         imageView = itemView.findViewById(R.id.td_imageview);
@@ -52,7 +47,7 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements View.OnC
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 
-            target = new Target() {
+            Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap loaded, Picasso.LoadedFrom from) {
                     bitmap = loaded;
@@ -69,6 +64,8 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 public void onPrepareLoad(Drawable drawable) {
                 }
             };
+            // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
+            view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupS[getAdapterPosition()]).into(target);
         }
     }
