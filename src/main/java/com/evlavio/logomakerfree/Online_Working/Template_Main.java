@@ -56,6 +56,7 @@ import app.text.gradients.GradientLoader;
 import app.text.gradients.GradientAdapter;
 import app.background.picker.BackgroundAdapter;
 import app.background.picker.BackgroundLoadTask;
+import app.layout.ids.ResourceIds;
 import app.logo.core.editor.effect.EffectAdapter;
 import app.effect.panel.EffectPanel;
 import app.effect.panel.OpacityChangeListener;
@@ -870,13 +871,13 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         StickerEditorListener.fontTabCard.setCardBackgroundColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.litewhite));
         StickerEditorListener.fontTabLabel.setTextColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.liteblack));
 
-        // Background panel. The background list loads asynchronously while the grid adapter starts
-        // with an empty int array.
+        // Background panel. The background list loads asynchronously while the grid shows the
+        // bundled idsGroupT thumbnails, the array BackgroundViewHolder indexes on a tap.
         EditorTabListener editorTabListener = new EditorTabListener(this);
         new BackgroundLoadTask(editorTabListener.context, AssetNameLists.textNames).execute();
         EditorTabListener.colorRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_recyclerview);
         GridLayoutManager layoutManager = new GridLayoutManager(editorTabListener.context, 4);
-        EditorTabListener.textTool = new BackgroundAdapter(AssetNameLists.textNames, new int[0], editorTabListener.context);
+        EditorTabListener.textTool = new BackgroundAdapter(AssetNameLists.textNames, ResourceIds.idsGroupT, editorTabListener.context);
         EditorTabListener.colorRecycler.setLayoutManager(layoutManager);
         EditorTabListener.colorRecycler.setAdapter(EditorTabListener.textTool);
         EditorTabListener.borderCard = ((Activity) editorTabListener.context).findViewById(R.id.border_card);

@@ -23,6 +23,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -36,6 +37,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import app.editor.AssetNameLists;
+import app.layout.ids.ResourceIds;
+import linkserver.LinkServer;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import org.junit.Before;
@@ -103,10 +110,29 @@ public class EditorBackgroundAndEffectTest {
     }
 
     @Test
-    public void tappedBackgroundImageFillsTheCanvas() throws Exception {
+    public void tappedBackgroundImageFillsTheCanvasWhetherTheListLoadsOrNot() throws Exception {
+        tapFirstBackground();
+
+        // the editor's background task ends before the next editor starts
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(15, TimeUnit.SECONDS));
+        idle();
+        AssetNameLists.textNames.clear();
+        try {
+            editor = startEditor(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888), LinkServer.start());
+            canvas = editor.findViewById(R.id.RoundedImageView);
+            assertTrue(waitFor(() -> AssetNameLists.textNames.size() == LinkServer.LISTS.get("GetBackgrouns.php").length - 1));
+            tapFirstBackground();
+        } finally {
+            LinkServer.stop();
+        }
+    }
+
+    private void tapFirstBackground() throws Exception {
         click(R.id.back_img);
         RecyclerView list = editor.findViewById(R.id.back_recyclerview);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() > 0));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == ResourceIds.idsGroupT.length));
         layout(editor);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bak_imageView).performClick();
 

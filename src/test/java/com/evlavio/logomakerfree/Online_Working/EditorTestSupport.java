@@ -24,8 +24,13 @@ final class EditorTestSupport {
 
     /** The editor after a tap on an agriculture logo (category 2). Network calls fail fast. */
     static Template_Main startEditor(Bitmap logo) {
+        return startEditor(logo, 9);
+    }
+
+    /** The same, with the link server stand-in on proxyPort (9: nothing answers). */
+    static Template_Main startEditor(Bitmap logo, int proxyPort) {
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", "9");
+        System.setProperty("http.proxyPort", String.valueOf(proxyPort));
         StickerView.z.clear();
         StickerView.A = null;
         MainActivity.pendingAdAction = 0;
