@@ -1,5 +1,6 @@
 package com.evlavio.logomakerfree.Online_Working;
 
+import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.finishTasks;
 import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.idle;
 import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.layout;
 import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.startEditor;
@@ -23,7 +24,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -37,8 +37,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import app.editor.AssetNameLists;
 import app.layout.ids.ResourceIds;
@@ -114,10 +112,7 @@ public class EditorBackgroundAndEffectTest {
         tapFirstBackground();
 
         // the editor's background task ends before the next editor starts
-        CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        assertTrue(done.await(15, TimeUnit.SECONDS));
-        idle();
+        assertTrue(finishTasks());
         AssetNameLists.textNames.clear();
         try {
             editor = startEditor(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888), LinkServer.start());

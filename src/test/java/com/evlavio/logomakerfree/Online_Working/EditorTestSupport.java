@@ -3,6 +3,7 @@ package com.evlavio.logomakerfree.Online_Working;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,14 +12,16 @@ import android.view.View;
 import com.xiaopo.flying.logoSticker.StickerView;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.logos.agriculture.AgricultureViewHolder;
 
 import org.robolectric.Robolectric;
 
-/** Starts the editor as a tapped agriculture thumbnail does, and drives its views. */
-final class EditorTestSupport {
+/** Starts the editor as a tapped agriculture thumbnail does, drives its views, and waits for background work. */
+public final class EditorTestSupport {
     private EditorTestSupport() {
     }
 
@@ -42,7 +45,7 @@ final class EditorTestSupport {
         return editor;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -57,7 +60,7 @@ final class EditorTestSupport {
     }
 
     /** Waits (at most 10 s) for work done on background threads, such as tasks and image loads. */
-    static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -67,6 +70,15 @@ final class EditorTestSupport {
             Thread.sleep(20);
         }
         return false;
+    }
+
+    /** Waits (at most 15 s) for the AsyncTasks started so far to end, then runs what they posted. */
+    public static boolean finishTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        boolean ended = done.await(15, TimeUnit.SECONDS);
+        idle();
+        return ended;
     }
 
     /** A finger down and up at (x, y) inside the view. */

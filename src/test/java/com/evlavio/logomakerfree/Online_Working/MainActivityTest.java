@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +20,6 @@ import com.evlavio.logomakerfree.Offline_Working.SavedWork.SaveWork;
 
 import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -87,10 +84,7 @@ public class MainActivityTest {
     @After
     public void finishLoaders() throws Exception {
         // the row loaders run one after another; let this test's finish before the next test starts
-        CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        done.await(15, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        EditorTestSupport.finishTasks();
         LinkServer.stop();
     }
 

@@ -22,6 +22,7 @@ import app.savedwork.ui.SaveImageTask;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
+import com.evlavio.logomakerfree.Online_Working.EditorTestSupport;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import com.xiaopo.flying.logoSticker.StickerView;
@@ -53,7 +54,7 @@ public class SaveLogoTest {
         View canvas = editor.findViewById(R.id.saveLay);
 
         editor.findViewById(R.id.save_img).performClick();
-        SavedWorkTest.waitFor(editor::isFinishing);
+        assertTrue(EditorTestSupport.waitFor(editor::isFinishing));
 
         assertEquals("Successfully Saved Work", ShadowToast.getTextOfLatestToast());
         File saved = SaveImageTask.outputFile;

@@ -1,5 +1,6 @@
 package com.evlavio.logomakerfree.Offline_Working.SavedWork;
 
+import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,8 +20,6 @@ import com.evlavio.logomaker.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,15 +40,6 @@ public class SavedWorkTest {
     public void makeFolder() {
         folder = new File(Environment.getExternalStorageDirectory(), "Logo Maker");
         folder.mkdirs();
-    }
-
-    static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(cond.getAsBoolean());
     }
 
     private File place(String name) throws Exception {
@@ -85,7 +74,7 @@ public class SavedWorkTest {
         assertEquals(1, grid.getChildCount());
         assertEquals("1.png", ((TextView) grid.getChildAt(0).findViewById(R.id.fileName)).getText().toString());
         ImageView image = grid.getChildAt(0).findViewById(R.id.image);
-        waitFor(() -> image.getDrawable() != null);
+        assertTrue(waitFor(() -> image.getDrawable() != null));
 
         place("2.png");
         controller.pause().resume();
@@ -97,7 +86,7 @@ public class SavedWorkTest {
         place("1.png");
         After_Save afterSave = openFirst(Robolectric.buildActivity(SaveWork.class).setup());
         ImageView work = afterSave.findViewById(R.id.image_work);
-        waitFor(() -> work.getDrawable() != null);
+        assertTrue(waitFor(() -> work.getDrawable() != null));
 
         afterSave.findViewById(R.id.share).performClick();
         Intent chooser = shadowOf(afterSave).getNextStartedActivity();

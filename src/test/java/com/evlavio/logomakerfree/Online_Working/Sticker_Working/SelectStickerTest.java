@@ -1,5 +1,6 @@
 package com.evlavio.logomakerfree.Online_Working.Sticker_Working;
 
+import static com.evlavio.logomakerfree.Online_Working.EditorTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +18,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
@@ -36,8 +36,6 @@ import com.xiaopo.flying.logoSticker.StickerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import linkserver.LinkServer;
 import org.junit.After;
@@ -75,15 +73,6 @@ public class SelectStickerTest {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
-    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue(cond.getAsBoolean());
-    }
-
     /** Clicks the given view of the editor and builds the chooser from the intent it started. */
     private Select_Sticker open(int editorView) {
         editor.findViewById(editorView).performClick();
@@ -114,7 +103,7 @@ public class SelectStickerTest {
         View cell = grid.getChildAt(0).findViewById(R.id.gridview_item);
         (cell != null ? cell : grid.getChildAt(0).findViewById(R.id.bak_imageView)).performClick();
         System.gc(); // Picasso holds the tap's Target weakly
-        waitFor(chooser::isFinishing);
+        assertTrue(waitFor(chooser::isFinishing));
     }
 
     @Test
@@ -254,8 +243,8 @@ public class SelectStickerTest {
         AssetNameLists.backdropNames.clear();
         AssetNameLists.imageNames.clear();
         open(R.id.sticker_card);
-        waitFor(() -> AssetNameLists.backdropNames.contains("Number Seven")
-                && AssetNameLists.imageNames.contains("Hexagon"));
+        assertTrue(waitFor(() -> AssetNameLists.backdropNames.contains("Number Seven")
+                && AssetNameLists.imageNames.contains("Hexagon")));
     }
 
     @Test
@@ -266,7 +255,7 @@ public class SelectStickerTest {
         }
         useProxy(closed);
         open(R.id.sticker_card);
-        waitFor(() -> "please check your Network Connection".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(waitFor(() -> "please check your Network Connection".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
