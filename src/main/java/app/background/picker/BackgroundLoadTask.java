@@ -63,6 +63,9 @@ public class BackgroundLoadTask extends AsyncTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // Runs on the error path as well, so a failed read still releases the connection.
+            if (con != null) con.disconnect();
         }
         // null tells onPostExecute the download failed, and it then switches to the bundled
         // backgrounds.

@@ -41,28 +41,33 @@ public class NumLogosTask extends AsyncTask {
             String url = "http://logo-assets.example/LogoMakerData/LogoMakerPhpFiles/numLogos.php";
             URL path = new URL(url);
             HttpURLConnection httpServerConnection = (HttpURLConnection) path.openConnection();
+            try {
 
-            httpServerConnection.setDoInput(true);
-            httpServerConnection.setDoOutput(true);
+                httpServerConnection.setDoInput(true);
+                httpServerConnection.setDoOutput(true);
 
-            // Any I/O failure while connecting or reading is caught below, and the task then
-            // yields null.
-            InputStream is = httpServerConnection.getInputStream();
+                // Any I/O failure while connecting or reading is caught below, and the task then
+                // yields null.
+                InputStream is = httpServerConnection.getInputStream();
 
-            // ISO-8859-1 turns each response byte into exactly one char, and lines are joined with
-            // no separator.
-            BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
-            String line;
-            String result = "";
-            while ((line = br.readLine()) != null) {
-                result += line;
+                // ISO-8859-1 turns each response byte into exactly one char, and lines are joined with
+                // no separator.
+                BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
+                String line;
+                String result = "";
+                while ((line = br.readLine()) != null) {
+                    result += line;
+                }
+                br.close();
+                is.close();
+                httpServerConnection.disconnect();
+
+                return result;
+
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                httpServerConnection.disconnect();
             }
-            br.close();
-            is.close();
-            httpServerConnection.disconnect();
-
-            return result;
-
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {

@@ -44,22 +44,27 @@ public class ShapeFetchTask extends AsyncTask<String, String, String> {
         try {
             url = new URL("http://api.example/LogoMakerData/LogoMakerPhpFiles/GetShape.php");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setDoInput(true);
-            // On Android, enabling output makes this a POST, sent here with an empty body.
-            conn.setDoOutput(true);
-            InputStream is = conn.getInputStream();
-            // ISO-8859-1 maps each byte to one char, so multi-byte text arrives as separate
-            // characters.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                // readLine drops line breaks, so lines are joined with nothing between them.
-                response += line;
+            try {
+                conn.setDoInput(true);
+                // On Android, enabling output makes this a POST, sent here with an empty body.
+                conn.setDoOutput(true);
+                InputStream is = conn.getInputStream();
+                // ISO-8859-1 maps each byte to one char, so multi-byte text arrives as separate
+                // characters.
+                BufferedReader reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    // readLine drops line breaks, so lines are joined with nothing between them.
+                    response += line;
+                }
+                reader.close();
+                is.close();
+                conn.disconnect();
+                return response;
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                conn.disconnect();
             }
-            reader.close();
-            is.close();
-            conn.disconnect();
-            return response;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -86,9 +91,12 @@ public class ShapeFetchTask extends AsyncTask<String, String, String> {
                     }
                     // Reached only after every entry in data was added.
                     Select_Sticker.shapeAdapter.notifyDataSetChanged();
+                } else {
+                    Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();

@@ -44,24 +44,29 @@ public class GradientLoader extends AsyncTask {
         try {
             URL url = new URL("http://data-server.example/LogoMakerData/LogoMakerPhpFiles/GetGradient.php");
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            // setDoOutput(true) makes HttpURLConnection send a POST, here with an empty body.
-            connection.setDoOutput(true);
-            InputStream inputStream = connection.getInputStream();
-            // Bytes are decoded as ISO-8859-1, so each byte becomes one char and multibyte UTF-8
-            // text is not recombined.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
-            String result = "";
-            String line;
-            // readLine drops line breaks, so lines are joined with no separator; JSON parses the
-            // same.
-            while ((line = bufferedReader.readLine()) != null) {
-                result += line;
+            try {
+                connection.setDoInput(true);
+                // setDoOutput(true) makes HttpURLConnection send a POST, here with an empty body.
+                connection.setDoOutput(true);
+                InputStream inputStream = connection.getInputStream();
+                // Bytes are decoded as ISO-8859-1, so each byte becomes one char and multibyte UTF-8
+                // text is not recombined.
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
+                String result = "";
+                String line;
+                // readLine drops line breaks, so lines are joined with no separator; JSON parses the
+                // same.
+                while ((line = bufferedReader.readLine()) != null) {
+                    result += line;
+                }
+                bufferedReader.close();
+                inputStream.close();
+                connection.disconnect();
+                return result;
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                connection.disconnect();
             }
-            bufferedReader.close();
-            inputStream.close();
-            connection.disconnect();
-            return result;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {

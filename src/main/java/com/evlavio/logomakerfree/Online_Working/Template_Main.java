@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -90,7 +91,6 @@ import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -178,22 +178,21 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                     pickedUri = data.getData();
                     String[] filePath = {MediaStore.Images.Media.DATA};
                     Cursor cursor = this.getContentResolver().query(pickedUri, filePath, null, null, null);
-                    cursor.moveToFirst();
-                    cursor.getString(cursor.getColumnIndex(filePath[0]));
-                    cursor.close();
+                    // Document providers may answer with no cursor, or with no file path column.
+                    if (cursor != null) {
+                        int column = cursor.getColumnIndex(filePath[0]);
+                        if (cursor.moveToFirst() && column >= 0) cursor.getString(column);
+                        cursor.close();
+                    }
                     // Cleared first so a failure below cannot leave a bitmap from an earlier pick
                     // in place.
                     pickedBitmap = null;
-                    ParcelFileDescriptor parcelFileDescriptor;
 
-                    try {
-                        parcelFileDescriptor = this.getContentResolver().openFileDescriptor(pickedUri, "r");
+                    // The picked file is only read; the descriptor is closed on every path.
+                    try (ParcelFileDescriptor parcelFileDescriptor = this.getContentResolver().openFileDescriptor(pickedUri, "r")) {
                         FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                        FileOutputStream fos = new FileOutputStream(fileDescriptor);
                         Bitmap bmp = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                        fos.flush();
-                        fos.close();
+                        if (bmp == null) throw new IOException("Not an image: " + pickedUri);
                         parcelFileDescriptor.close();
                         // Stored and shown only after every step above has succeeded and the
                         // descriptor is closed.
@@ -204,6 +203,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                         // An IOException from any step above lands here. pickedBitmap then stays
                         // null and mainImage keeps its previous image.
                         e.printStackTrace();
+                        Toast.makeText(this, "Image Not Loaded", Toast.LENGTH_SHORT).show();
                     }
 
                 }

@@ -37,6 +37,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import app.editor.AssetNameLists;
 import app.layout.ids.ResourceIds;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 7: the background panel, border, pictures from the gallery or camera, and effects. */
@@ -184,6 +186,7 @@ public class EditorBackgroundAndEffectTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked bytes for real
     public void galleryPictureGoesOnTheCanvasAndOpacityKeepsIt() throws Exception {
         File file = File.createTempFile("picked", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -200,6 +203,12 @@ public class EditorBackgroundAndEffectTest {
         shadowOf(editor).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked/1")));
         assertNotNull(Template_Main.pickedBitmap);
         assertSame(Template_Main.pickedBitmap, ((RoundedDrawable) canvas.getDrawable()).getSourceBitmap());
+
+        // A file that is no image leaves the canvas as it was.
+        Bitmap shown = Template_Main.pickedBitmap;
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        shadowOf(editor).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picked/1")));
+        assertSame(shown, ((RoundedDrawable) canvas.getDrawable()).getSourceBitmap());
 
         setProgress(R.id.back_opacity_seekbar, 120);
         assertNotNull(canvas.getDrawable());
@@ -226,7 +235,7 @@ public class EditorBackgroundAndEffectTest {
         assertEquals(View.VISIBLE, visibility(R.id.btn_bottom));
     }
 
-    /** The gallery: one picked image, with its file path column and its bytes. */
+    /** The gallery: one picked image and its bytes, with no file path column, as document providers answer. */
     public static class PickedImages extends ContentProvider {
         static File file;
 
@@ -237,8 +246,8 @@ public class EditorBackgroundAndEffectTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{file.getPath()});
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DISPLAY_NAME});
+            cursor.addRow(new Object[]{file.getName()});
             return cursor;
         }
 

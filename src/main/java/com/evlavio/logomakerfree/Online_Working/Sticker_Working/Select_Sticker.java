@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -48,7 +49,6 @@ import app.util.ViewInflater;
 import app.editor.PermissionUtils;
 
 import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -477,6 +477,8 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         AdView adView = bannerAdView;
         if (adView != null) {
             adView.destroy();
+            // The next start adds a new banner, so the destroyed one leaves its container.
+            ((LinearLayout) findViewById(R.id.stickerbanner_container)).removeView(adView);
         }
     }
 
@@ -1978,33 +1980,29 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
                 Cursor query = getContentResolver().query(selectedImageUri, strArr, null, null, null);
 
-                query.moveToFirst();
-                query.getString(query.getColumnIndex(strArr[0]));
-                query.close();
+                // Document providers may answer with no cursor, or with no file path column.
+                if (query != null) {
+                    int column = query.getColumnIndex(strArr[0]);
+                    if (query.moveToFirst() && column >= 0) query.getString(column);
+                    query.close();
+                }
 
                 // Cleared before decoding so that if an IOException interrupts the steps below, it
                 // is left null rather than holding an earlier pick.
                 selectedBitmap = null;
 
-                try {
+                Uri selectedFileUri = selectedImageUri;
 
-                    Uri selectedFileUri = selectedImageUri;
-
-                    ParcelFileDescriptor parcelFileDescriptor =
-                            getContentResolver().openFileDescriptor(selectedFileUri, "r");
+                // The picked file is only read; the descriptor is closed on every path.
+                try (ParcelFileDescriptor parcelFileDescriptor =
+                            getContentResolver().openFileDescriptor(selectedFileUri, "r")) {
 
                     FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
-                    FileOutputStream fileOutputStream =
-                            new FileOutputStream(fileDescriptor);
-
                     Bitmap inputBitmap1 = BitmapFactory.decodeFileDescriptor(fileDescriptor);
 
-                    inputBitmap1.compress(Bitmap.CompressFormat.JPEG,
-                            100, fileOutputStream);
+                    if (inputBitmap1 == null) throw new IOException("Not an image: " + selectedFileUri);
 
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
                     parcelFileDescriptor.close();
 
                     // Assigned only after the streams and descriptor are closed, so it is set only
@@ -2027,8 +2025,9 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
                     finish();
 
                 } catch (IOException e) {
-                    // Errors are only logged, so the user stays on this screen with nothing added.
+                    // The user stays on this screen with nothing added.
                     e.printStackTrace();
+                    Toast.makeText(this, "Image Not Loaded", Toast.LENGTH_SHORT).show();
                 }
             }
         }

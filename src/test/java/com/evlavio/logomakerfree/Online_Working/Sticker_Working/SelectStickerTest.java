@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The sticker chooser as the editor opens it: tabs, grids, gallery, camera, its lists, back. */
@@ -182,14 +184,14 @@ public class SelectStickerTest {
         assertEquals(drawablePixel(ResourceIds.idsGroupC[0]), placedPixel(0));
     }
 
-    /** Answers the picker's content uri with one picture. */
+    /** Answers the picker's content uri with one picture, with no file path column, as document providers do. */
     public static class PictureProvider extends ContentProvider {
         static File picture;
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{picture.getPath()});
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DISPLAY_NAME});
+            cursor.addRow(new Object[]{picture.getName()});
             return cursor;
         }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
@@ -256,6 +258,13 @@ public class SelectStickerTest {
         useProxy(closed);
         open(R.id.sticker_card);
         assertTrue(waitFor(() -> "please check your Network Connection".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void returningToTheChooserKeepsOneBanner() {
+        ActivityController<Select_Sticker> chooser = Robolectric.buildActivity(Select_Sticker.class).setup();
+        chooser.pause().stop().restart().resume(); // restart starts it again
+        assertEquals(1, ((ViewGroup) chooser.get().findViewById(R.id.stickerbanner_container)).getChildCount());
     }
 
     @Test
