@@ -19,8 +19,9 @@ public class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SaveWork.savedFiles[SaveWork.selectedIndex].delete();
-        Toast.makeText(activity, "image delete from file", Toast.LENGTH_SHORT).show();
+        if (SaveWork.savedFiles[SaveWork.selectedIndex].delete())
+            Toast.makeText(activity, "image delete from file", Toast.LENGTH_SHORT).show();
+        else Toast.makeText(activity, "image not deleted", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         activity.interstitialAd.loadAd();
         activity.finish();

@@ -87,6 +87,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
         progressDialog.dismiss();
         Toast.makeText(view.getContext(), result, Toast.LENGTH_SHORT).show();
         progressDialog.dismiss();
+        if (!"Successfully Saved Work".equals(result)) {
+            // The write failed and the toast shows why; the editor stays open with the work on it.
+            view.setDrawingCacheEnabled(false);
+            return;
+        }
         view.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outputFile)));
         view.setDrawingCacheEnabled(false);
 

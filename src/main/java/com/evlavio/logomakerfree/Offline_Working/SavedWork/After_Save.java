@@ -109,6 +109,15 @@ public class After_Save extends AppCompatActivity {
         interstitialAd.setAdListener(listener);
     }
 
+    @Override
+    public void onDestroy() {
+        // The banner made in onCreate is released with this screen.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     public static void showDeleteDialog(After_Save save){
 
         NiftyDialogBuilder dialog = new NiftyDialogBuilder(save, R.style.dialog_untran);

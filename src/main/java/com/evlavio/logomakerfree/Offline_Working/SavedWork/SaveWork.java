@@ -74,6 +74,15 @@ public class SaveWork extends AppCompatActivity {
         interstitialAd.setAdListener(listener);
     }
 
+    @Override
+    public void onDestroy() {
+        // The banner made in onCreate is released with this screen.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onStart() {

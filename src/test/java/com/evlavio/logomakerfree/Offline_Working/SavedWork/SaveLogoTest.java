@@ -2,6 +2,7 @@ package com.evlavio.logomakerfree.Offline_Working.SavedWork;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,6 +53,15 @@ public class SaveLogoTest {
         Template_Main editor = Robolectric.buildActivity(Template_Main.class).setup().get();
         Template_Main.stickerView.a(new d_2(new ColorDrawable(0xFF3F51B5)));
         View canvas = editor.findViewById(R.id.saveLay);
+
+        // A write that fails keeps the work in the open editor.
+        File folder = new File(Environment.getExternalStorageDirectory(), "Logo Maker");
+        assertTrue(folder.createNewFile());
+        editor.findViewById(R.id.save_img).performClick();
+        assertTrue(EditorTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null));
+        assertFalse(editor.isFinishing());
+        assertEquals(1, StickerView.z.size());
+        assertTrue(folder.delete());
 
         editor.findViewById(R.id.save_img).performClick();
         assertTrue(EditorTestSupport.waitFor(editor::isFinishing));
