@@ -45,21 +45,26 @@ public class BusinessLinksTask  extends AsyncTask<String, Void, String> {
         try {
             URL url = new URL("http://logodata.example/LogoMakerData/LogoMakerPhpFiles/businessLogos.php");
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
-            httpURLConnection.setDoInput(true);
-            httpURLConnection.setDoOutput(true);
-            InputStream inputStream = httpURLConnection.getInputStream();
-            // The reply is decoded as ISO-8859-1 whatever charset the server declares.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
-            String line = "";
-            while ((line = bufferedReader.readLine()) != null) {
-                // readLine strips line breaks, so the lines are joined with no separator; JSON
-                // parsing does not need them.
-                response += line;
+            try {
+                httpURLConnection.setDoInput(true);
+                httpURLConnection.setDoOutput(true);
+                InputStream inputStream = httpURLConnection.getInputStream();
+                // The reply is decoded as ISO-8859-1 whatever charset the server declares.
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
+                String line = "";
+                while ((line = bufferedReader.readLine()) != null) {
+                    // readLine strips line breaks, so the lines are joined with no separator; JSON
+                    // parsing does not need them.
+                    response += line;
+                }
+                bufferedReader.close();
+                inputStream.close();
+                httpURLConnection.disconnect();
+                return response;
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                httpURLConnection.disconnect();
             }
-            bufferedReader.close();
-            inputStream.close();
-            httpURLConnection.disconnect();
-            return response;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -76,7 +81,7 @@ public class BusinessLinksTask  extends AsyncTask<String, Void, String> {
     public void onPostExecute(String response) {
         if (response != null) {
             // Cleared before parsing, so bad JSON or success other than 1 leaves the list empty
-            // and shows no error view.
+            // and shows the error view, as a failed download does.
             links.clear();
             JSONObject jsonObject;
             try {
@@ -96,9 +101,10 @@ public class BusinessLinksTask  extends AsyncTask<String, Void, String> {
                         // true.
                         Select_Sticker.businessAdapter.notifyDataSetChanged();
                     }
-                }
+                } else ViewRegistry.businessNetworkGif.setVisibility(View.VISIBLE);
             } catch (JSONException e) {
                 e.printStackTrace();
+                ViewRegistry.businessNetworkGif.setVisibility(View.VISIBLE);
             }
         } else ViewRegistry.businessNetworkGif.setVisibility(View.VISIBLE);
     }

@@ -41,27 +41,32 @@ public class OfferLogosTask extends AsyncTask {
             String url = "http://logo-assets.example/LogoMakerData/LogoMakerPhpFiles/offerLogos.php";
             URL path = new URL(url);
             HttpURLConnection httpServerConnection = (HttpURLConnection) path.openConnection();
+            try {
 
-            httpServerConnection.setDoInput(true);
-            httpServerConnection.setDoOutput(true);
+                httpServerConnection.setDoInput(true);
+                httpServerConnection.setDoOutput(true);
 
-            // Any I/O failure while connecting or reading returns null, which onPostExecute shows
-            // as the error view.
-            InputStream is = httpServerConnection.getInputStream();
+                // Any I/O failure while connecting or reading returns null, which onPostExecute shows
+                // as the error view.
+                InputStream is = httpServerConnection.getInputStream();
 
-            // ISO-8859-1 maps each byte to one char, and lines are joined with no separator.
-            BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
-            String line;
-            String result = "";
-            while ((line = br.readLine()) != null) {
-                result += line;
+                // ISO-8859-1 maps each byte to one char, and lines are joined with no separator.
+                BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
+                String line;
+                String result = "";
+                while ((line = br.readLine()) != null) {
+                    result += line;
+                }
+                br.close();
+                is.close();
+                httpServerConnection.disconnect();
+
+                return result;
+
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                httpServerConnection.disconnect();
             }
-            br.close();
-            is.close();
-            httpServerConnection.disconnect();
-
-            return result;
-
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -78,7 +83,7 @@ public class OfferLogosTask extends AsyncTask {
             String result = (String) o;
 
             // The list is cleared before parsing. Malformed JSON, or success other than 1, leaves
-            // it empty, the loading view visible and the error view hidden.
+            // it empty, the loading view visible and the error view shown.
             links.clear();
 
             try {
@@ -102,10 +107,13 @@ public class OfferLogosTask extends AsyncTask {
                     if (MainActivity.isAdLoaded == true) {
                         Select_Sticker.offerAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    ViewRegistry.offerNetworkGif.setVisibility(View.VISIBLE);
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                ViewRegistry.offerNetworkGif.setVisibility(View.VISIBLE);
             }
         }else {
             ViewRegistry.offerNetworkGif.setVisibility(View.VISIBLE);

@@ -41,27 +41,32 @@ public class PhotoLogosTask extends AsyncTask {
             String url = "http://logo-assets.example/LogoMakerData/LogoMakerPhpFiles/photoLogos.php";
             URL path = new URL(url);
             HttpURLConnection httpServerConnection = (HttpURLConnection) path.openConnection();
+            try {
 
-            httpServerConnection.setDoInput(true);
-            httpServerConnection.setDoOutput(true);
+                httpServerConnection.setDoInput(true);
+                httpServerConnection.setDoOutput(true);
 
-            // Any I/O failure while connecting or reading returns null, which onPostExecute shows
-            // as the error view.
-            InputStream is = httpServerConnection.getInputStream();
+                // Any I/O failure while connecting or reading returns null, which onPostExecute shows
+                // as the error view.
+                InputStream is = httpServerConnection.getInputStream();
 
-            // ISO-8859-1 maps each byte to one char, and lines are joined with no separator.
-            BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
-            String line;
-            String result = "";
-            while ((line = br.readLine()) != null) {
-                result += line;
+                // ISO-8859-1 maps each byte to one char, and lines are joined with no separator.
+                BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
+                String line;
+                String result = "";
+                while ((line = br.readLine()) != null) {
+                    result += line;
+                }
+                br.close();
+                is.close();
+                httpServerConnection.disconnect();
+
+                return result;
+
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                httpServerConnection.disconnect();
             }
-            br.close();
-            is.close();
-            httpServerConnection.disconnect();
-
-            return result;
-
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -76,7 +81,7 @@ public class PhotoLogosTask extends AsyncTask {
             String result = (String) o;
 
             // The list is cleared before parsing. Malformed JSON, or success other than 1, leaves
-            // it empty, the loading view visible and the error view hidden.
+            // it empty, the loading view visible and the error view shown.
             links.clear();
 
             try {
@@ -101,10 +106,13 @@ public class PhotoLogosTask extends AsyncTask {
                         Select_Sticker.photoAdapter.notifyDataSetChanged();
                     }
 
+                } else {
+                    ViewRegistry.photoNetworkGif.setVisibility(View.VISIBLE);
                 }
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                ViewRegistry.photoNetworkGif.setVisibility(View.VISIBLE);
             }
         }else {
             ViewRegistry.photoNetworkGif.setVisibility(View.VISIBLE);

@@ -40,24 +40,29 @@ public class MusicLogosTask extends AsyncTask {
         try {
             url = new URL("http://logos.example/LogoMakerData/LogoMakerPhpFiles/musicLogos.php");
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
-            httpURLConnection.setDoInput(true);
-            httpURLConnection.setDoOutput(true);
-            InputStream inputStream = httpURLConnection.getInputStream();
-            // ISO-8859-1 maps each byte to exactly one char, so no response body makes decoding
-            // fail.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
-            String response = "";
-            while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
-                    bufferedReader.close();
-                    inputStream.close();
-                    httpURLConnection.disconnect();
-                    return response;
+            try {
+                httpURLConnection.setDoInput(true);
+                httpURLConnection.setDoOutput(true);
+                InputStream inputStream = httpURLConnection.getInputStream();
+                // ISO-8859-1 maps each byte to exactly one char, so no response body makes decoding
+                // fail.
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
+                String response = "";
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        bufferedReader.close();
+                        inputStream.close();
+                        httpURLConnection.disconnect();
+                        return response;
+                    }
+                    // readLine strips line breaks, so lines are joined with nothing between them; JSON
+                    // still parses because breaks there can only be whitespace.
+                    response = response + readLine;
                 }
-                // readLine strips line breaks, so lines are joined with nothing between them; JSON
-                // still parses because breaks there can only be whitespace.
-                response = response + readLine;
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                httpURLConnection.disconnect();
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -74,7 +79,7 @@ public class MusicLogosTask extends AsyncTask {
         String response = (String) result;
         if (response != null) {
             // Cleared before parsing, so a JSON error or a success value other than 1 leaves the
-            // list empty and both views unchanged.
+            // list empty and shows the gif view, as a null reply does.
             this.links.clear();
             try {
                 JSONObject json = new JSONObject(response);
@@ -90,9 +95,14 @@ public class MusicLogosTask extends AsyncTask {
                     if (MainActivity.isAdLoaded) {
                         Select_Sticker.musicAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    // 0 is View.VISIBLE.
+                    ViewRegistry.musicNetworkGif.setVisibility(0);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                // 0 is View.VISIBLE.
+                ViewRegistry.musicNetworkGif.setVisibility(0);
             }
         } else {
             // 0 is View.VISIBLE.

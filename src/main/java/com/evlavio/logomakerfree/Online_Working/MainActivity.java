@@ -424,6 +424,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
+    @Override
+    public void onDestroy() {
+        // The banner made in onCreate is released with this screen.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Dispatches by view identity; a view that matches no branch is ignored.
      */

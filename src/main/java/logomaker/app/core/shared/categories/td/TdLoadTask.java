@@ -38,19 +38,24 @@ public class TdLoadTask extends AsyncTask {
         try {
             URL path = new URL("http://logo-assets.example/LogoMakerData/LogoMakerPhpFiles/tdLogos.php");
             HttpURLConnection connection = (HttpURLConnection) path.openConnection();
-            connection.setDoInput(true);
-            connection.setDoOutput(true);
-            InputStream is = connection.getInputStream();
-            BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
-            String line;
-            String result = "";
-            while ((line = br.readLine()) != null) {
-                result += line;
+            try {
+                connection.setDoInput(true);
+                connection.setDoOutput(true);
+                InputStream is = connection.getInputStream();
+                BufferedReader br = new BufferedReader(new InputStreamReader(is, "iso-8859-1"));
+                String line;
+                String result = "";
+                while ((line = br.readLine()) != null) {
+                    result += line;
+                }
+                br.close();
+                is.close();
+                connection.disconnect();
+                return result;
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                connection.disconnect();
             }
-            br.close();
-            is.close();
-            connection.disconnect();
-            return result;
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -73,9 +78,12 @@ public class TdLoadTask extends AsyncTask {
                     if (MainActivity.isAdLoaded) {
                         Select_Sticker.tdAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    ViewRegistry.tdNetworkGif.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ViewRegistry.tdNetworkGif.setVisibility(View.VISIBLE);
             }
         } else {
             ViewRegistry.tdNetworkGif.setVisibility(View.VISIBLE);
