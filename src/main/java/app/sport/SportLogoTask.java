@@ -42,29 +42,34 @@ public class SportLogoTask extends AsyncTask {
         try {
             URL url = new URL("http://data.example/LogoMakerData/LogoMakerPhpFiles/sportLogos.php");
             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-            urlConnection.setDoInput(true);
-            urlConnection.setDoOutput(true);
-            InputStream inputStream = urlConnection.getInputStream();
-            // Bytes are decoded as ISO-8859-1, so a multi-byte UTF-8 character arrives as several
-            // separate characters.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
-            String response = "";
-            String line = "";
-            // readLine drops line terminators, so lines are joined with nothing between them.
-            while ((line = bufferedReader.readLine()) != null) {
-                response += line;
+            try {
+                urlConnection.setDoInput(true);
+                urlConnection.setDoOutput(true);
+                InputStream inputStream = urlConnection.getInputStream();
+                // Bytes are decoded as ISO-8859-1, so a multi-byte UTF-8 character arrives as several
+                // separate characters.
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
+                String response = "";
+                String line = "";
+                // readLine drops line terminators, so lines are joined with nothing between them.
+                while ((line = bufferedReader.readLine()) != null) {
+                    response += line;
+                }
+                bufferedReader.close();
+                inputStream.close();
+                urlConnection.disconnect();
+                return response;
+            } finally {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                urlConnection.disconnect();
             }
-            bufferedReader.close();
-            inputStream.close();
-            urlConnection.disconnect();
-            return response;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        // Null signals a failed request; onPostExecute shows the failure view only for this case.
+        // Null signals a failed request; onPostExecute then shows the failure view.
         return null;
     }
 
@@ -99,12 +104,14 @@ public class SportLogoTask extends AsyncTask {
                     if((MainActivity.isAdLoaded))
                         Select_Sticker.sportAdapter.notifyDataSetChanged();
 
-                }
+                }else
+                    ViewRegistry.gifViewV0.setVisibility(View.VISIBLE);
             }catch (JSONException e){
                 e.printStackTrace();
+                ViewRegistry.gifViewV0.setVisibility(View.VISIBLE);
             }
         }else{
-            // Only a failed request reaches this; a JSON error shows nothing.
+            // A failed request reaches this; bad JSON or a success other than 1 also shows it.
             ViewRegistry.gifViewV0.setVisibility(View.VISIBLE);
         }
     }

@@ -50,25 +50,33 @@ public class AnimalLinksTask extends AsyncTask<String, String, String>
             URL url = new URL("http://logodata.example/LogoMakerData/LogoMakerPhpFiles/animalLogos.php");
 
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-            conn.setDoInput(true);
-            conn.setDoOutput(true);
-            InputStream reader = conn.getInputStream();
-            // ISO-8859-1 maps each byte to one char, so an ASCII JSON body decodes unchanged.
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(reader, "iso-8859-1"));
-
-            String str_result = "";
-            while ((str_result = bufferedReader.readLine()) != null)
+            try
             {
-                // Lines are joined with no separator. JSON treats line breaks only as whitespace,
-                // so parsing is unaffected.
-                result += str_result;
+                conn.setDoInput(true);
+                conn.setDoOutput(true);
+                InputStream reader = conn.getInputStream();
+                // ISO-8859-1 maps each byte to one char, so an ASCII JSON body decodes unchanged.
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(reader, "iso-8859-1"));
+
+                String str_result = "";
+                while ((str_result = bufferedReader.readLine()) != null)
+                {
+                    // Lines are joined with no separator. JSON treats line breaks only as whitespace,
+                    // so parsing is unaffected.
+                    result += str_result;
+                }
+
+                bufferedReader.close();
+                reader.close();
+                conn.disconnect();
+
+                return result;
             }
-
-            bufferedReader.close();
-            reader.close();
-            conn.disconnect();
-
-            return result;
+            finally
+            {
+                // Runs on the error path as well, so a failed read still releases the connection.
+                conn.disconnect();
+            }
         }
         catch (MalformedURLException e)
         {
@@ -94,7 +102,7 @@ public class AnimalLinksTask extends AsyncTask<String, String, String>
             {
                 JSONObject jsonObject = new JSONObject(response);
                 // getInt throws JSONException if "success" is missing or not numeric. The catch
-                // below only logs it.
+                // below logs it and shows the error view.
                 int success = jsonObject.getInt("success");
                 if (success == 1)
                 {
@@ -116,15 +124,20 @@ public class AnimalLinksTask extends AsyncTask<String, String, String>
                         Select_Sticker.animalAdapter.notifyDataSetChanged();
                     }
                 }
+                else
+                {
+                    ViewRegistry.animalNetworkGif.setVisibility(View.VISIBLE);
+                }
             }
             catch (JSONException e)
             {
                 e.printStackTrace();
+                ViewRegistry.animalNetworkGif.setVisibility(View.VISIBLE);
             }
         }
         else
         {
-            // Only a null response shows the error view. Parse failures do not.
+            // The download failed. Bad JSON or a success other than 1 shows this view too.
             ViewRegistry.animalNetworkGif.setVisibility(View.VISIBLE);
         }
     }

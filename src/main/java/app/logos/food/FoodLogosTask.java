@@ -36,7 +36,7 @@ public class FoodLogosTask extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... params) {
         URL url;
-        HttpURLConnection connection;
+        HttpURLConnection connection = null;
         try {
             url = new URL("http://logo-data.example/LogoMakerData/LogoMakerPhpFiles/foodLogos.php");
             connection = (HttpURLConnection) url.openConnection();
@@ -60,6 +60,11 @@ public class FoodLogosTask extends AsyncTask<String, Void, String> {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // Runs on the error path as well, so a failed read still releases the connection.
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         // Reached on any I/O failure; onPostExecute treats null as a failed load.
         return null;
@@ -93,12 +98,15 @@ public class FoodLogosTask extends AsyncTask<String, Void, String> {
                     if(MainActivity.isAdLoaded) {
                         Select_Sticker.foodAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    ViewRegistry.gifViewO0.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                ViewRegistry.gifViewO0.setVisibility(View.VISIBLE);
             }
         } else {
-            // Shown only when no response arrived at all.
+            // Shown when no response arrived; bad JSON or a success other than 1 shows it too.
             ViewRegistry.gifViewO0.setVisibility(View.VISIBLE);
         }
     }
