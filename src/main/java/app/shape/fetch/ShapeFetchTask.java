@@ -91,12 +91,9 @@ public class ShapeFetchTask extends AsyncTask<String, String, String> {
                     }
                     // Reached only after every entry in data was added.
                     Select_Sticker.shapeAdapter.notifyDataSetChanged();
-                } else {
-                    Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(context, "please check your Network Connection", Toast.LENGTH_SHORT).show();

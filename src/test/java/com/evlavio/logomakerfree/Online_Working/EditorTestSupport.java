@@ -19,9 +19,13 @@ import java.util.function.BooleanSupplier;
 import app.logos.agriculture.AgricultureViewHolder;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the editor as a tapped agriculture thumbnail does, drives its views, and waits for background work. */
 public final class EditorTestSupport {
+    /** Drives the editor that startEditor made last. */
+    static ActivityController<Template_Main> controller;
+
     private EditorTestSupport() {
     }
 
@@ -40,7 +44,8 @@ public final class EditorTestSupport {
         AgricultureViewHolder.loadedBitmap = logo;
         MainActivity.adCounterY = 2;
         MainActivity.createRequested = 0;
-        Template_Main editor = Robolectric.buildActivity(Template_Main.class).setup().get();
+        controller = Robolectric.buildActivity(Template_Main.class).setup();
+        Template_Main editor = controller.get();
         layout(editor);
         return editor;
     }

@@ -17,10 +17,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,6 +91,17 @@ public class EditorTextAndStickerTest {
         assertEquals(1, StickerView.z.size());
         assertSame(logo, ((BitmapDrawable) ((d_2) StickerView.z.get(0)).j).getBitmap());
         assertNull(AgricultureViewHolder.loadedBitmap);
+    }
+
+    @Test
+    public void rotatingKeepsTheEditorAndTheStickerAsItIs() {
+        click(R.id.imageView);
+        Drawable art = ((d_2) StickerView.A).j;
+        Configuration land = new Configuration(editor.getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        EditorTestSupport.controller.configurationChange(land);
+        assertNull(art.getColorFilter());
+        assertSame(editor, EditorTestSupport.controller.get());
     }
 
     @Test

@@ -2005,7 +2005,7 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
                     parcelFileDescriptor.close();
 
-                    // Assigned only after the streams and descriptor are closed, so it is set only
+                    // Assigned only after the descriptor is closed, so it is set only
                     // when every step above succeeded.
                     selectedBitmap = inputBitmap1;
 
