@@ -58,7 +58,6 @@ public class SecurityLogoTask extends AsyncTask {
                 }
                 bufferedReader.close();
                 inputStream.close();
-                urlConnection.disconnect();
                 return response;
             } finally {
                 // Runs on the error path as well, so a failed read still releases the connection.

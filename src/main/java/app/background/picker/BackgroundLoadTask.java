@@ -57,7 +57,6 @@ public class BackgroundLoadTask extends AsyncTask {
             }
             br.close();
             is.close();
-            con.disconnect();
             return sb.toString();
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -65,7 +64,9 @@ public class BackgroundLoadTask extends AsyncTask {
             e.printStackTrace();
         } finally {
             // Runs on the error path as well, so a failed read still releases the connection.
-            if (con != null) con.disconnect();
+            if (con != null) {
+                con.disconnect();
+            }
         }
         // null tells onPostExecute the download failed, and it then switches to the bundled
         // backgrounds.

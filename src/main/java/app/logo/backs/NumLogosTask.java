@@ -60,7 +60,6 @@ public class NumLogosTask extends AsyncTask {
                 }
                 br.close();
                 is.close();
-                httpServerConnection.disconnect();
 
                 return result;
 

@@ -59,7 +59,6 @@ public class BirthdayLinksTask  extends AsyncTask<String, Void, String> {
                 }
                 bufferedReader.close();
                 inputStream.close();
-                httpURLConnection.disconnect();
                 return response;
             } finally {
                 // Runs on the error path as well, so a failed read still releases the connection.

@@ -59,7 +59,6 @@ public class OfferLogosTask extends AsyncTask {
                 }
                 br.close();
                 is.close();
-                httpServerConnection.disconnect();
 
                 return result;
 

@@ -59,7 +59,6 @@ public class PhotoLogosTask extends AsyncTask {
                 }
                 br.close();
                 is.close();
-                httpServerConnection.disconnect();
 
                 return result;
 

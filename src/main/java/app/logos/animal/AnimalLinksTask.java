@@ -68,7 +68,6 @@ public class AnimalLinksTask extends AsyncTask<String, String, String>
 
                 bufferedReader.close();
                 reader.close();
-                conn.disconnect();
 
                 return result;
             }

@@ -68,7 +68,6 @@ public class ArchitectureLinksTask extends AsyncTask<String, String, String>
 
                 bufferedReader.close();
                 reader.close();
-                conn.disconnect();
 
                 return result;
             }

@@ -54,7 +54,6 @@ public class EventsLogosTask extends AsyncTask<String, Void, String> {
             }
             reader.close();
             in.close();
-            connection.disconnect();
             return result;
         } catch (MalformedURLException e) {
             e.printStackTrace();

@@ -53,7 +53,6 @@ public class MusicLogosTask extends AsyncTask {
                     if (readLine == null) {
                         bufferedReader.close();
                         inputStream.close();
-                        httpURLConnection.disconnect();
                         return response;
                     }
                     // readLine strips line breaks, so lines are joined with nothing between them; JSON

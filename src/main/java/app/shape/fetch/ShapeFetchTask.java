@@ -59,7 +59,6 @@ public class ShapeFetchTask extends AsyncTask<String, String, String> {
                 }
                 reader.close();
                 is.close();
-                conn.disconnect();
                 return response;
             } finally {
                 // Runs on the error path as well, so a failed read still releases the connection.

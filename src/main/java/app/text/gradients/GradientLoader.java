@@ -61,7 +61,6 @@ public class GradientLoader extends AsyncTask {
                 }
                 bufferedReader.close();
                 inputStream.close();
-                connection.disconnect();
                 return result;
             } finally {
                 // Runs on the error path as well, so a failed read still releases the connection.

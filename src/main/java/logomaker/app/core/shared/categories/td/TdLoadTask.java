@@ -50,7 +50,6 @@ public class TdLoadTask extends AsyncTask {
                 }
                 br.close();
                 is.close();
-                connection.disconnect();
                 return result;
             } finally {
                 // Runs on the error path as well, so a failed read still releases the connection.
