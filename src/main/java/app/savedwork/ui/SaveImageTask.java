@@ -10,7 +10,6 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.view.View;
 import android.view.Window;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import c.j.a.a.i;
@@ -43,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class SaveImageTask extends AsyncTask<Void, Void, Object> {
+public class SaveImageTask extends AsyncTask<Void, Void, String> {
 
     public static File outputFile;
     public ProgressDialog progressDialog;
@@ -60,15 +59,15 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    public Object doInBackground(Void... params) {
-        String extr = Environment.getExternalStorageDirectory().getAbsolutePath();
+    public String doInBackground(Void... params) {
+        String storagePath = Environment.getExternalStorageDirectory().getAbsolutePath();
         String subFolder = context.getResources().getString(R.string.app_name);
-        File mFolder = new File(extr + File.separator + subFolder);
+        File folder = new File(storagePath + File.separator + subFolder);
 
-        if (!mFolder.exists()) {
-            mFolder.mkdir();
+        if (!folder.exists()) {
+            folder.mkdir();
         }
-        outputFile = new File(mFolder, System.currentTimeMillis() + ".png");
+        outputFile = new File(folder, System.currentTimeMillis() + ".png");
         try {
             FileOutputStream out = new FileOutputStream(outputFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -82,11 +81,9 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
     }
 
     @Override
-    public void onPostExecute(Object resultObject) {
-        String result = (String) resultObject;
+    public void onPostExecute(String result) {
         progressDialog.dismiss();
         Toast.makeText(view.getContext(), result, Toast.LENGTH_SHORT).show();
-        progressDialog.dismiss();
         if (!"Successfully Saved Work".equals(result)) {
             // The write failed and the toast shows why; the editor stays open with the work on it.
             view.setDrawingCacheEnabled(false);
@@ -98,14 +95,12 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
 
         //Stickers
 
-        FrameLayout stickerLayout = Template_Main.stickerView;
         StickerView.z.clear();
         i handling = StickerView.A;
         if (handling != null) {
             handling.k();
             StickerView.A = null;
         }
-        stickerLayout.invalidate();
         Template_Main.stickerView.removeAllViews();
         Template_Main.stickerView.removeAllViewsInLayout();
         Template_Main.stickerView.invalidate();
@@ -119,7 +114,6 @@ public class SaveImageTask extends AsyncTask<Void, Void, Object> {
 
     /** Drops the logo each category row stored for the editor, so no later opening places it. */
     public static void clearLogoBitmaps() {
-        //load view flush code
         AgricultureViewHolder.loadedBitmap = null;
         AnimalViewHolder.loadedBitmap = null;
         ArchitectureViewHolder.loadedBitmap = null;
