@@ -19,11 +19,11 @@ public class SavedFileViewHolder extends RecyclerView.ViewHolder implements View
     public SavedFileViewHolder(View itemview) {
         super(itemview);
 
-        imageView = (ImageView) itemview.findViewById(R.id.image);
+        imageView = itemview.findViewById(R.id.image);
 
         imageView.setOnClickListener(this);
 
-        fileNameView = (TextView) itemview.findViewById(R.id.fileName);
+        fileNameView = itemview.findViewById(R.id.fileName);
     }
 
     @Override

@@ -34,14 +34,14 @@ public class SavedFilesAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SavedFileViewHolder casted_holder = (SavedFileViewHolder) holder;
+        SavedFileViewHolder savedFileHolder = (SavedFileViewHolder) holder;
         File file = files[position];
 
         // Load the saved file as the thumbnail image
-        Glide.with(context).load(file).into(casted_holder.imageView);
+        Glide.with(context).load(file).into(savedFileHolder.imageView);
 
 
-        casted_holder.fileNameView.setText(files[position].getName());
+        savedFileHolder.fileNameView.setText(files[position].getName());
     }
 
 
