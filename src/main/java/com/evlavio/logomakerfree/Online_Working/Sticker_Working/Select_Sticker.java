@@ -78,36 +78,36 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Tab cards in display order, plus the gallery and camera tiles at the end. alphaCard is the
-     * card for the twentieth tab and selects category21List. agriCard through businessCard are
+     * card for the twentieth tab and selects numAlphaRecycler. agriCard through businessCard are
      * tabs three to eight.
      */
-    public CardView category1Card, category2Card,
+    public CardView tdCard, photoCard,
             agriCard, animalCard, archiCard, birthdayCard, blackWhiteCard,
-            businessCard, category9Card, category10Card, category11Card, category12Card,
-            category13Card, category14Card, category15Card, category16Card, category17Card,
-            category18Card, category19Card, alphaCard , category21Card, galleryCard, cameraCard;
+            businessCard, educationCard, eventCard, foodCard, healthCard,
+            musicCard, networkCard, offerCard, securityCard, sportCard,
+            stickerCard, storeCard, alphaCard , shapeCard, galleryCard, cameraCard;
 
     /**
      * Tab labels, paired one-to-one with the cards above. Each label is matched in onClick
      * alongside its card, so tapping either one selects the tab.
      */
-    public TextView category1Label, category2Label,
+    public TextView tdText, photoText,
             agriText, animalText, archiText, birthdayText, blackWhiteText,
-            businessText, category9Label, category10Label, category11Label, category12Label,
-            category13Label, category14Label, category15Label, category16Label, category17Label,
-            category18Label, category19Label, alphaText, category21Label;
+            businessText, educationText, eventText, foodText, healthText,
+            musicText, networkText, offerText, securityText, sportText,
+            stickerText, storeText, alphaText, shapeText;
 
     /**
      * Static, so these are shared by all instances of this activity. onClick shows and hides
      * whichever lists were last stored here. blackRecycler belongs to blackWhiteCard and
-     * category21List belongs to alphaCard.
+     * numAlphaRecycler belongs to alphaCard.
      */
-    public static RecyclerView category1List, category2List,
+    public static RecyclerView tdRecycler, photoRecycler,
             agriRecycler, animalRecycler, archiRecycler, birthdayRecycler, blackRecycler,
-            businessRecycler, category9List, category10List, category11List,
-            category12List, category13List, category14List, category15List, category16List,
-            category17List, category18List, category19List,
-            category20List, category21List;
+            businessRecycler, educationRecycler, eventRecycler, foodRecycler,
+            healthRecycler, musicRecycler, networkRecycler, offerRecycler, securityRecycler,
+            sportRecycler, stickerRecycler, storeRecycler,
+            shapeRecycler, numAlphaRecycler;
 
     /**
      * The gallery and camera tiles each have a card, an icon and a label. All three views trigger
@@ -123,7 +123,6 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
     public ImageView backButton;
     public AdView bannerAdView;
 
-    // Declare RecyclerView and adapter for each category
     /**
      * These adapters and the RecyclerViews declared above are static, so they are shared by every
      * instance of this screen. Each onCreate overwrites them, and until then they keep referring
@@ -189,8 +188,8 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.cameraCard = (CardView) findViewById(R.id.card_camera);
         this.cameraCard.setOnClickListener(this);
         this.galleryCard.setOnClickListener(this);
-        this.category1Card = (CardView) findViewById(R.id.td_card);
-        this.category2Card = (CardView) findViewById(R.id.photo_card);
+        this.tdCard = (CardView) findViewById(R.id.td_card);
+        this.photoCard = (CardView) findViewById(R.id.photo_card);
         this.agriCard = (CardView) findViewById(R.id.agri_card);
         this.animalCard = (CardView) findViewById(R.id.animal_card);
         this.archiCard = (CardView) findViewById(R.id.archi_card);
@@ -198,29 +197,28 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.birthdayCard = (CardView) findViewById(R.id.birthday_card);
         this.blackWhiteCard = (CardView) findViewById(R.id.blk_wht_card);
         this.businessCard = (CardView) findViewById(R.id.business_card);
-        this.category9Card = (CardView) findViewById(R.id.education_card);
-        this.category10Card = (CardView) findViewById(R.id.event_card);
-        this.category11Card = (CardView) findViewById(R.id.food_card);
-        this.category12Card = (CardView) findViewById(R.id.health_card);
+        this.educationCard = (CardView) findViewById(R.id.education_card);
+        this.eventCard = (CardView) findViewById(R.id.event_card);
+        this.foodCard = (CardView) findViewById(R.id.food_card);
+        this.healthCard = (CardView) findViewById(R.id.health_card);
 
-        this.category13Card = (CardView) findViewById(R.id.music_card);
-        this.category14Card = (CardView) findViewById(R.id.network_card);
-        this.category15Card = (CardView) findViewById(R.id.offer_card);
-        this.category16Card = (CardView) findViewById(R.id.security_card);
-        this.category17Card = (CardView) findViewById(R.id.sport_card);
-        this.category18Card = (CardView) findViewById(R.id.sticker_card);
-        this.category19Card = (CardView) findViewById(R.id.store_card);
+        this.musicCard = (CardView) findViewById(R.id.music_card);
+        this.networkCard = (CardView) findViewById(R.id.network_card);
+        this.offerCard = (CardView) findViewById(R.id.offer_card);
+        this.securityCard = (CardView) findViewById(R.id.security_card);
+        this.sportCard = (CardView) findViewById(R.id.sport_card);
+        this.stickerCard = (CardView) findViewById(R.id.sticker_card);
+        this.storeCard = (CardView) findViewById(R.id.store_card);
 
         this.alphaCard = (CardView) findViewById(R.id.alpha_card);
-        // category21Card is the shape card, but the shape grid is category20List further down.
-        this.category21Card = (CardView) findViewById(R.id.shape_card);
+        this.shapeCard = (CardView) findViewById(R.id.shape_card);
 
         // The alpha and shape cards are registered first, ahead of the other cards. The order here
         // does not matter, because all of them share one listener.
         this.alphaCard.setOnClickListener(this);
-        this.category21Card.setOnClickListener(this);
-        this.category1Card.setOnClickListener(this);
-        this.category2Card.setOnClickListener(this);
+        this.shapeCard.setOnClickListener(this);
+        this.tdCard.setOnClickListener(this);
+        this.photoCard.setOnClickListener(this);
         this.agriCard.setOnClickListener(this);
         this.animalCard.setOnClickListener(this);
         this.archiCard.setOnClickListener(this);
@@ -228,17 +226,17 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.birthdayCard.setOnClickListener(this);
         this.blackWhiteCard.setOnClickListener(this);
         this.businessCard.setOnClickListener(this);
-        this.category9Card.setOnClickListener(this);
-        this.category10Card.setOnClickListener(this);
-        this.category11Card.setOnClickListener(this);
-        this.category12Card.setOnClickListener(this);
-        this.category13Card.setOnClickListener(this);
-        this.category14Card.setOnClickListener(this);
-        this.category15Card.setOnClickListener(this);
-        this.category16Card.setOnClickListener(this);
-        this.category17Card.setOnClickListener(this);
-        this.category18Card.setOnClickListener(this);
-        this.category19Card.setOnClickListener(this);
+        this.educationCard.setOnClickListener(this);
+        this.eventCard.setOnClickListener(this);
+        this.foodCard.setOnClickListener(this);
+        this.healthCard.setOnClickListener(this);
+        this.musicCard.setOnClickListener(this);
+        this.networkCard.setOnClickListener(this);
+        this.offerCard.setOnClickListener(this);
+        this.securityCard.setOnClickListener(this);
+        this.sportCard.setOnClickListener(this);
+        this.stickerCard.setOnClickListener(this);
+        this.storeCard.setOnClickListener(this);
 
         this.cameraLabel = (TextView) findViewById(R.id.txt_camera);
         cameraLabel.setOnClickListener(this);
@@ -246,13 +244,13 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         // The alpha and shape labels are wired separately from the other category labels, but they
         // end in the same onClick.
         this.alphaText = (TextView) findViewById(R.id.alpha_txt);
-        this.category21Label = (TextView) findViewById(R.id.shape_txt);
+        this.shapeText = (TextView) findViewById(R.id.shape_txt);
         this.alphaText.setOnClickListener(this);
-        this.category21Label.setOnClickListener(this);
+        this.shapeText.setOnClickListener(this);
 
         this.galleryLabel = (TextView) findViewById(R.id.txt_gallery);
-        this.category1Label = (TextView) findViewById(R.id.td_txt);
-        this.category2Label = (TextView) findViewById(R.id.photo_txt);
+        this.tdText = (TextView) findViewById(R.id.td_txt);
+        this.photoText = (TextView) findViewById(R.id.photo_txt);
         this.agriText = (TextView) findViewById(R.id.agri_txt);
         this.animalText = (TextView) findViewById(R.id.animal_txt);
         this.archiText = (TextView) findViewById(R.id.archi_txt);
@@ -260,22 +258,22 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.birthdayText = (TextView) findViewById(R.id.birthday_txt);
         this.blackWhiteText = (TextView) findViewById(R.id.blk_wht_txt);
         this.businessText = (TextView) findViewById(R.id.business_txt);
-        this.category9Label = (TextView) findViewById(R.id.education_txt);
-        this.category10Label = (TextView) findViewById(R.id.event_txt);
-        this.category11Label = (TextView) findViewById(R.id.food_txt);
-        this.category12Label = (TextView) findViewById(R.id.health_txt);
+        this.educationText = (TextView) findViewById(R.id.education_txt);
+        this.eventText = (TextView) findViewById(R.id.event_txt);
+        this.foodText = (TextView) findViewById(R.id.food_txt);
+        this.healthText = (TextView) findViewById(R.id.health_txt);
 
-        this.category13Label = (TextView) findViewById(R.id.music_txt);
-        this.category14Label = (TextView) findViewById(R.id.network_txt);
-        this.category15Label = (TextView) findViewById(R.id.offer_txt);
-        this.category16Label = (TextView) findViewById(R.id.security_txt);
-        this.category17Label = (TextView) findViewById(R.id.sport_txt);
-        this.category18Label = (TextView) findViewById(R.id.sticker_txt);
-        this.category19Label = (TextView) findViewById(R.id.store_txt);
+        this.musicText = (TextView) findViewById(R.id.music_txt);
+        this.networkText = (TextView) findViewById(R.id.network_txt);
+        this.offerText = (TextView) findViewById(R.id.offer_txt);
+        this.securityText = (TextView) findViewById(R.id.security_txt);
+        this.sportText = (TextView) findViewById(R.id.sport_txt);
+        this.stickerText = (TextView) findViewById(R.id.sticker_txt);
+        this.storeText = (TextView) findViewById(R.id.store_txt);
 
         this.galleryLabel.setOnClickListener(this);
-        this.category1Label.setOnClickListener(this);
-        this.category2Label.setOnClickListener(this);
+        this.tdText.setOnClickListener(this);
+        this.photoText.setOnClickListener(this);
         this.agriText.setOnClickListener(this);
         this.animalText.setOnClickListener(this);
         this.archiText.setOnClickListener(this);
@@ -283,17 +281,17 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.birthdayText.setOnClickListener(this);
         this.blackWhiteText.setOnClickListener(this);
         this.businessText.setOnClickListener(this);
-        this.category9Label.setOnClickListener(this);
-        this.category10Label.setOnClickListener(this);
-        this.category11Label.setOnClickListener(this);
-        this.category12Label.setOnClickListener(this);
-        this.category13Label.setOnClickListener(this);
-        this.category14Label.setOnClickListener(this);
-        this.category15Label.setOnClickListener(this);
-        this.category16Label.setOnClickListener(this);
-        this.category17Label.setOnClickListener(this);
-        this.category18Label.setOnClickListener(this);
-        this.category19Label.setOnClickListener(this);
+        this.educationText.setOnClickListener(this);
+        this.eventText.setOnClickListener(this);
+        this.foodText.setOnClickListener(this);
+        this.healthText.setOnClickListener(this);
+        this.musicText.setOnClickListener(this);
+        this.networkText.setOnClickListener(this);
+        this.offerText.setOnClickListener(this);
+        this.securityText.setOnClickListener(this);
+        this.sportText.setOnClickListener(this);
+        this.stickerText.setOnClickListener(this);
+        this.storeText.setOnClickListener(this);
 
         //icons showing
         this.galleryIcon = (ImageView) findViewById(R.id.img_gallery);
@@ -308,20 +306,20 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
 
         // The "this." prefix still writes the static field, so the list is not kept per instance.
-        this.category1List = (RecyclerView) findViewById(R.id.td_recyclerview);
+        this.tdRecycler = (RecyclerView) findViewById(R.id.td_recyclerview);
         // Every grid gets its own GridLayoutManager because a layout manager can be attached to
         // only one RecyclerView at a time, and reusing one for a second list throws. Each grid is
         // built with 2 columns.
         GridLayoutManager gridLayoutManager0 = new GridLayoutManager(this, 2);
         tdAdapter = new ShapeGridAdapter(AssetNameLists.fontNames, ResourceIds.idsGroupA, this);
-        this.category1List.setLayoutManager(gridLayoutManager0);
-        this.category1List.setAdapter(tdAdapter);
+        this.tdRecycler.setLayoutManager(gridLayoutManager0);
+        this.tdRecycler.setAdapter(tdAdapter);
 
-        this.category2List = (RecyclerView) findViewById(R.id.photo_recyclerview);
+        this.photoRecycler = (RecyclerView) findViewById(R.id.photo_recyclerview);
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 2);
         photoAdapter = new app.shape.grid.primary.ShapeGridAdapter(AssetNameLists.shapeNames, ResourceIds.idsGroupB, this);
-        this.category2List.setLayoutManager(gridLayoutManager1);
-        this.category2List.setAdapter(photoAdapter);
+        this.photoRecycler.setLayoutManager(gridLayoutManager1);
+        this.photoRecycler.setAdapter(photoAdapter);
 
         this.agriRecycler = (RecyclerView) findViewById(R.id.agri_recyclerview);
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 2);
@@ -359,94 +357,91 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.businessRecycler.setLayoutManager(gridLayoutManager8);
         this.businessRecycler.setAdapter(businessAdapter);
 
-        this.category9List = (RecyclerView) findViewById(R.id.education_recyclerview);
+        this.educationRecycler = (RecyclerView) findViewById(R.id.education_recyclerview);
         GridLayoutManager gridLayoutManager9 = new GridLayoutManager(this, 2);
         educationAdapter = new app.sticker.groupg.StickerGridAdapter(AssetNameLists.emojiNames, ResourceIds.idsGroupI, this);
-        this.category9List.setLayoutManager(gridLayoutManager9);
-        this.category9List.setAdapter(educationAdapter);
+        this.educationRecycler.setLayoutManager(gridLayoutManager9);
+        this.educationRecycler.setAdapter(educationAdapter);
 
-        this.category10List = (RecyclerView) findViewById(R.id.event_recyclerview);
+        this.eventRecycler = (RecyclerView) findViewById(R.id.event_recyclerview);
         GridLayoutManager gridLayoutManager10 = new GridLayoutManager(this, 2);
         eventAdapter = new app.sticker.grouph.StickerGridAdapter(AssetNameLists.iconNames, ResourceIds.idsGroupJ, this);
-        this.category10List.setLayoutManager(gridLayoutManager10);
-        this.category10List.setAdapter(eventAdapter);
+        this.eventRecycler.setLayoutManager(gridLayoutManager10);
+        this.eventRecycler.setAdapter(eventAdapter);
 
-        this.category11List = (RecyclerView) findViewById(R.id.food_recyclerview);
+        this.foodRecycler = (RecyclerView) findViewById(R.id.food_recyclerview);
         GridLayoutManager gridLayoutManager11 = new GridLayoutManager(this, 2);
         foodAdapter = new app.sticker.groupi.StickerGridAdapter(AssetNameLists.brushNames, ResourceIds.idsGroupK, this);
-        this.category11List.setLayoutManager(gridLayoutManager11);
-        this.category11List.setAdapter(foodAdapter);
+        this.foodRecycler.setLayoutManager(gridLayoutManager11);
+        this.foodRecycler.setAdapter(foodAdapter);
 
-        this.category12List = (RecyclerView) findViewById(R.id.health_recyclerview);
+        this.healthRecycler = (RecyclerView) findViewById(R.id.health_recyclerview);
         GridLayoutManager gridLayoutManager12 = new GridLayoutManager(this, 2);
         healthAdapter = new app.sticker.set.one.SetOneGridAdapter(AssetNameLists.maskNames, ResourceIds.idsGroupL, this);
-        this.category12List.setLayoutManager(gridLayoutManager12);
-        this.category12List.setAdapter(healthAdapter);
+        this.healthRecycler.setLayoutManager(gridLayoutManager12);
+        this.healthRecycler.setAdapter(healthAdapter);
 
-        this.category13List = (RecyclerView) findViewById(R.id.music_recyclerview);
+        this.musicRecycler = (RecyclerView) findViewById(R.id.music_recyclerview);
         GridLayoutManager gridLayoutManager13 = new GridLayoutManager(this, 2);
         musicAdapter = new app.sticker.set.two.SetTwoGridAdapter(AssetNameLists.logoNames, ResourceIds.idsGroupM, this);
-        this.category13List.setLayoutManager(gridLayoutManager13);
-        this.category13List.setAdapter(musicAdapter);
+        this.musicRecycler.setLayoutManager(gridLayoutManager13);
+        this.musicRecycler.setAdapter(musicAdapter);
 
-        this.category14List = (RecyclerView) findViewById(R.id.network_recyclerview);
+        this.networkRecycler = (RecyclerView) findViewById(R.id.network_recyclerview);
         GridLayoutManager gridLayoutManager14 = new GridLayoutManager(this, 2);
         networkAdapter = new app.sticker.set.three.SetThreeGridAdapter(AssetNameLists.bannerNames, ResourceIds.idsGroupN, this);
-        this.category14List.setLayoutManager(gridLayoutManager14);
-        this.category14List.setAdapter(networkAdapter);
+        this.networkRecycler.setLayoutManager(gridLayoutManager14);
+        this.networkRecycler.setAdapter(networkAdapter);
 
-        this.category15List = (RecyclerView) findViewById(R.id.offer_recyclerview);
+        this.offerRecycler = (RecyclerView) findViewById(R.id.offer_recyclerview);
         GridLayoutManager gridLayoutManager15 = new GridLayoutManager(this, 2);
         offerAdapter = new app.sticker.set.four.SetFourGridAdapter(AssetNameLists.colorNames, ResourceIds.idsGroupO, this);
-        this.category15List.setLayoutManager(gridLayoutManager15);
-        this.category15List.setAdapter(offerAdapter);
+        this.offerRecycler.setLayoutManager(gridLayoutManager15);
+        this.offerRecycler.setAdapter(offerAdapter);
 
-        this.category16List = (RecyclerView) findViewById(R.id.security_recyclerview);
+        this.securityRecycler = (RecyclerView) findViewById(R.id.security_recyclerview);
         GridLayoutManager gridLayoutManager16 = new GridLayoutManager(this, 2);
         securityAdapter = new app.shape.grid.secondary.PatternGridAdapter(AssetNameLists.fontStyleNames, ResourceIds.idsGroupP, this);
-        this.category16List.setLayoutManager(gridLayoutManager16);
-        this.category16List.setAdapter(securityAdapter);
+        this.securityRecycler.setLayoutManager(gridLayoutManager16);
+        this.securityRecycler.setAdapter(securityAdapter);
 
-        this.category17List = (RecyclerView) findViewById(R.id.sport_recyclerview);
+        this.sportRecycler = (RecyclerView) findViewById(R.id.sport_recyclerview);
         GridLayoutManager gridLayoutManager17 = new GridLayoutManager(this, 2);
         sportAdapter = new app.shape.grid.tertiary.ImageGridAdapter(AssetNameLists.templateNames, ResourceIds.idsGroupQ, this);
-        this.category17List.setLayoutManager(gridLayoutManager17);
-        this.category17List.setAdapter(sportAdapter);
+        this.sportRecycler.setLayoutManager(gridLayoutManager17);
+        this.sportRecycler.setAdapter(sportAdapter);
 
-        this.category18List = (RecyclerView) findViewById(R.id.sticker_recyclerview);
+        this.stickerRecycler = (RecyclerView) findViewById(R.id.sticker_recyclerview);
         GridLayoutManager gridLayoutManager18 = new GridLayoutManager(this, 2);
         stickerAdapter = new app.grid.sticker.StickerGridAdapter(AssetNameLists.tagNames, ResourceIds.idsGroupR, this);
-        this.category18List.setLayoutManager(gridLayoutManager18);
-        this.category18List.setAdapter(stickerAdapter);
+        this.stickerRecycler.setLayoutManager(gridLayoutManager18);
+        this.stickerRecycler.setAdapter(stickerAdapter);
 
-        this.category19List = (RecyclerView) findViewById(R.id.store_recyclerview);
+        this.storeRecycler = (RecyclerView) findViewById(R.id.store_recyclerview);
         GridLayoutManager gridLayoutManager19 = new GridLayoutManager(this, 2);
         storeAdapter = new app.grid.template.TemplateGridAdapter(AssetNameLists.categoryNames, ResourceIds.idsGroupS, this);
-        this.category19List.setLayoutManager(gridLayoutManager19);
-        this.category19List.setAdapter(storeAdapter);
+        this.storeRecycler.setLayoutManager(gridLayoutManager19);
+        this.storeRecycler.setAdapter(storeAdapter);
 
-        // category20List is bound to R.id.shape_recyclerview, while the shape card and label are
-        // category21Card and category21Label. The number in a field name does not tie a card to a
-        // grid, so match them by resource id.
-        this.category20List = (RecyclerView) findViewById(R.id.shape_recyclerview);
+        this.shapeRecycler = (RecyclerView) findViewById(R.id.shape_recyclerview);
         GridLayoutManager gridLayoutManager20 = new GridLayoutManager(this, 2);
         shapeAdapter = new app.shape.fetch.StickerGridAdapter(AssetNameLists.imageNames, ResourceIds.idsGroupW, this);
-        this.category20List.setLayoutManager(gridLayoutManager20);
-        this.category20List.setAdapter(shapeAdapter);
+        this.shapeRecycler.setLayoutManager(gridLayoutManager20);
+        this.shapeRecycler.setAdapter(shapeAdapter);
 
-        this.category21List = (RecyclerView) findViewById(R.id.numalpha_recyclerview);
+        this.numAlphaRecycler = (RecyclerView) findViewById(R.id.numalpha_recyclerview);
         GridLayoutManager gridLayoutManager21 = new GridLayoutManager(this, 2);
         numAlphaAdapter = new BackAdapter(AssetNameLists.backdropNames, ResourceIds.idsGroupX, this);
-        this.category21List.setLayoutManager(gridLayoutManager21);
-        this.category21List.setAdapter(numAlphaAdapter);
+        this.numAlphaRecycler.setLayoutManager(gridLayoutManager21);
+        this.numAlphaRecycler.setAdapter(numAlphaAdapter);
 
 
         // This is the default selection on open: the first category's card is tinted purple, its
         // label white, and its grid made visible. To start on another category, all three of these
         // lines must change together.
-        ViewInflater.setCardColor(this, R.color.purple, this.category1Card);
-        ViewInflater.setTextColor(this, R.color.md_white_1000, this.category1Label);
-        this.category1List.setVisibility(View.VISIBLE);
+        ViewInflater.setCardColor(this, R.color.purple, this.tdCard);
+        ViewInflater.setTextColor(this, R.color.md_white_1000, this.tdText);
+        this.tdRecycler.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -498,25 +493,25 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
     // the gallery and camera tiles pick a picture once permissions are granted.
     @Override
     public void onClick(View v) {
-        if (v == category1Card || v == category1Label) {
+        if (v == tdCard || v == tdText) {
             // Each category branch makes one call for every card, every label and every list. The
             // order of the calls does not matter, because each view is set exactly once and no
             // frame is drawn until the click callback returns. If a tab is left out of a branch,
             // it keeps whatever style and visibility the previous selection gave it.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
             // Selected style is a purple card with white text, and the tab's list becomes VISIBLE.
             // Unselected style is a litewhite card with black text, and the list becomes GONE.
             // Colours are passed as resource ids, not as colour values.
-            ViewInflater.setCardColor(this, R.color.purple, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category1Label);
+            ViewInflater.setCardColor(this, R.color.purple, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, tdText);
             // Hidden lists use GONE rather than INVISIBLE, so they take no layout space. After any
             // category tap, exactly one list is laid out.
-            category1List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            tdRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -535,58 +530,58 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category2Card || v == category2Label) {
-            // Here category2List is shown before category1List is hidden. Both changes happen in
+        else if (v == photoCard || v == photoText) {
+            // Here photoRecycler is shown before tdRecycler is hidden. Both changes happen in
             // the same click callback, so the user never sees two lists at once. Tapping an
             // already selected tab reapplies the same state and changes nothing.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
             // Selected style for the second tab. Every other tab in this branch gets the litewhite
             // and black unselected style.
-            ViewInflater.setCardColor(this, R.color.purple, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category2Label);
-            category2List.setVisibility(View.VISIBLE);
-            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, photoText);
+            photoRecycler.setVisibility(View.VISIBLE);
+            tdRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -605,55 +600,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
         else if (v == agriCard || v == agriText) {
             // Agriculture-named tab. It drives agriRecycler. As in every branch, the first and
             // second lists are hidden without any special ordering.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
-            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
+            tdRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the agri tab.
             ViewInflater.setCardColor(this, R.color.purple, agriCard);
             ViewInflater.setTextColor(this, R.color.md_white_1000, agriText);
@@ -673,55 +668,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
         else if (v == animalCard || v == animalText) {
             // animalCard and animalText select animalRecycler. All other tabs, including the
             // gallery and camera tiles' neighbours in the row, keep the unselected style.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
-            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
+            tdRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -741,55 +736,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
         else if (v == archiCard || v == archiText) {
             // archiCard and archiText select archiRecycler. The rest of the branch follows the
             // same one-selected, all-others-cleared rule.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
-            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
+            tdRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -809,54 +804,54 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
         else if (v == birthdayCard || v == birthdayText) {
             // birthdayCard and birthdayText select birthdayRecycler.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
-            category1List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
+            tdRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -876,55 +871,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
         else if (v == blackWhiteCard || v == blackWhiteText) {
             // blackWhiteCard and blackWhiteText select blackRecycler. The list field has a shorter
             // name than the card, but they form one tab.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -944,54 +939,54 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
         else if (v == businessCard || v == businessText) {
             // businessCard and businessText select businessRecycler.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1011,53 +1006,53 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.purple, businessCard);
             ViewInflater.setTextColor(this, R.color.md_white_1000, businessText);
             businessRecycler.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category9Card || v == category9Label) {
-            // From this branch through the nineteenth tab, category11 is handled in numeric order
-            // instead of first. The end state is the same, because every tab is still set exactly
+        else if (v == educationCard || v == educationText) {
+            // In this branch and the ones for the tenth to twelfth and fourteenth to nineteenth tabs,
+            // the food tab is handled in tab order instead of first. The end state is the same, because every tab is still set exactly
             // once.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1077,55 +1072,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the ninth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category9Label);
-            category9List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, educationText);
+            educationRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category10Card || v == category10Label) {
-            // Ninth and eleventh tabs are cleared here like all the others. Only category10List
+        else if (v == eventCard || v == eventText) {
+            // Ninth and eleventh tabs are cleared here like all the others. Only eventRecycler
             // stays visible.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1144,56 +1139,56 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the tenth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category10Label);
-            category10List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, eventText);
+            eventRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category11Card || v == category11Label) {
+        else if (v == foodCard || v == foodText) {
             // This branch makes the eleventh tab the selected one. It is the only branch in which
-            // category11List is shown.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            // foodRecycler is shown.
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1212,55 +1207,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the eleventh tab.
-            ViewInflater.setCardColor(this, R.color.purple, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category11Label);
-            category11List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, foodText);
+            foodRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category12Card || v == category12Label) {
+        else if (v == healthCard || v == healthText) {
             // Twelfth-tab branch. Every tab before and after it is set to the unselected style.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1279,58 +1274,58 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the twelfth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category12Label);
-            category12List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, healthText);
+            healthRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category13Card || v == category13Label) {
-            // Thirteenth-tab branch. Like the first eight branches, it clears category11 first.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+        else if (v == musicCard || v == musicText) {
+            // Thirteenth-tab branch. Like the first eight branches, it clears the food tab first.
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1349,52 +1344,52 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the thirteenth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category13Label);
-            category13List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, musicText);
+            musicRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category14Card || v == category14Label) {
+        else if (v == networkCard || v == networkText) {
             // Fourteenth-tab branch. All other twenty tabs are set to the unselected style.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1413,55 +1408,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the fourteenth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category14Label);
-            category14List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, networkText);
+            networkRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category15Card || v == category15Label) {
+        else if (v == offerCard || v == offerText) {
             // Fifteenth-tab branch.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1480,55 +1475,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the fifteenth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category15Label);
-            category15List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, offerText);
+            offerRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category16Card || v == category16Label) {
+        else if (v == securityCard || v == securityText) {
             // Sixteenth-tab branch.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1547,55 +1542,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the sixteenth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category16Label);
-            category16List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, securityText);
+            securityRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category17Card || v == category17Label) {
+        else if (v == sportCard || v == sportText) {
             // Seventeenth-tab branch.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1614,55 +1609,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the seventeenth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category17Label);
-            category17List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, sportText);
+            sportRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category18Card || v == category18Label) {
+        else if (v == stickerCard || v == stickerText) {
             // Eighteenth-tab branch.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1681,57 +1676,57 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the eighteenth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category18Label);
-            category18List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.purple, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, stickerText);
+            stickerRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
-        else if (v == category19Card || v == category19Label) {
+        else if (v == storeCard || v == storeText) {
             // Nineteenth-tab branch. The alpha tab and the twenty-first tab follow further down,
             // after the gallery branch. Where a branch sits in the chain does not change the
             // result, because each view matches only one condition.
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1750,46 +1745,46 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the nineteenth tab.
-            ViewInflater.setCardColor(this, R.color.purple, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category19Label);
-            category19List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.purple, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, storeText);
+            storeRecycler.setVisibility(View.VISIBLE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category20List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category21List.setVisibility(View.GONE);
+            shapeRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            numAlphaRecycler.setVisibility(View.GONE);
         }
         else if (v == galleryCard || v == galleryIcon || v == galleryLabel) {
             // Because && short-circuits, the read permission is only checked once the write check
@@ -1806,17 +1801,16 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             }
         }
         else if (v == alphaCard || v == alphaText) {
-            // alphaCard and alphaText select category21List. No list field carries the alpha name,
-            // so this pairing is the only link between them.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+            // alphaCard and alphaText select numAlphaRecycler.
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1835,55 +1829,55 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
-            // Selected style for the alpha tab. The list that becomes visible is category21List.
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
+            // Selected style for the alpha tab. The list that becomes visible is numAlphaRecycler.
             ViewInflater.setCardColor(this, R.color.purple, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_white_1000, alphaText);
-            category21List.setVisibility(View.VISIBLE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category21Label);
-            category20List.setVisibility(View.GONE);
+            numAlphaRecycler.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.litewhite, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, shapeText);
+            shapeRecycler.setVisibility(View.GONE);
         }
-        else if (v == category21Card || v == category21Label) {
-            // Twenty-first-tab branch. It clears category11 first and the alpha tab near the end.
-            ViewInflater.setCardColor(this, R.color.litewhite, category11Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category11Label);
-            category11List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category1Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category1Label);
-            category1List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category2Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category2Label);
-            category2List.setVisibility(View.GONE);
+        else if (v == shapeCard || v == shapeText) {
+            // Twenty-first-tab branch. It clears the food tab first and the alpha tab near the end.
+            ViewInflater.setCardColor(this, R.color.litewhite, foodCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, foodText);
+            foodRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, tdCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, tdText);
+            tdRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, photoCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, photoText);
+            photoRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, agriCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, agriText);
             agriRecycler.setVisibility(View.GONE);
@@ -1902,43 +1896,43 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
             ViewInflater.setCardColor(this, R.color.litewhite, businessCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, businessText);
             businessRecycler.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category9Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category9Label);
-            category9List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category10Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category10Label);
-            category10List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category12Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category12Label);
-            category12List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category13Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category13Label);
-            category13List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category14Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category14Label);
-            category14List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category15Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category15Label);
-            category15List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category16Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category16Label);
-            category16List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category17Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category17Label);
-            category17List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category18Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category18Label);
-            category18List.setVisibility(View.GONE);
-            ViewInflater.setCardColor(this, R.color.litewhite, category19Card);
-            ViewInflater.setTextColor(this, R.color.md_black_1000, category19Label);
-            category19List.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, educationCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, educationText);
+            educationRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, eventCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, eventText);
+            eventRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, healthCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, healthText);
+            healthRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, musicCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, musicText);
+            musicRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, networkCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, networkText);
+            networkRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, offerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, offerText);
+            offerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, securityCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, securityText);
+            securityRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, sportCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, sportText);
+            sportRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, stickerCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, stickerText);
+            stickerRecycler.setVisibility(View.GONE);
+            ViewInflater.setCardColor(this, R.color.litewhite, storeCard);
+            ViewInflater.setTextColor(this, R.color.md_black_1000, storeText);
+            storeRecycler.setVisibility(View.GONE);
             ViewInflater.setCardColor(this, R.color.litewhite, alphaCard);
             ViewInflater.setTextColor(this, R.color.md_black_1000, alphaText);
-            category21List.setVisibility(View.GONE);
+            numAlphaRecycler.setVisibility(View.GONE);
             // Selected style and visible list for the twenty-first tab, the last tab in the row.
-            ViewInflater.setCardColor(this, R.color.purple, category21Card);
-            ViewInflater.setTextColor(this, R.color.md_white_1000, category21Label);
-            category20List.setVisibility(View.VISIBLE);
+            ViewInflater.setCardColor(this, R.color.purple, shapeCard);
+            ViewInflater.setTextColor(this, R.color.md_white_1000, shapeText);
+            shapeRecycler.setVisibility(View.VISIBLE);
         }
         else if ((v == cameraCard || v == cameraIcon || v == cameraLabel)
                 && PermissionUtils.checkOrRequestPermission(this, Manifest.permission.CAMERA)) {
