@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -170,7 +171,7 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         super.onCreate(bundle);
         // The same value is passed as both flags and mask, so only that bit changes and every
         // other window flag is left as it is.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_select__sticker);
 
 
@@ -1970,7 +1971,7 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
                 selectedImageUri = data.getData();
 
-                String[] strArr = {"_data"};
+                String[] strArr = {MediaStore.MediaColumns.DATA};
 
                 Cursor query = getContentResolver().query(selectedImageUri, strArr, null, null, null);
 
