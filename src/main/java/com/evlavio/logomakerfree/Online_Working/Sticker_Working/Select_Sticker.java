@@ -1971,46 +1971,44 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
                 selectedImageUri = data.getData();
 
-                String[] strArr = {MediaStore.MediaColumns.DATA};
+                String[] projection = {MediaStore.MediaColumns.DATA};
 
-                Cursor query = getContentResolver().query(selectedImageUri, strArr, null, null, null);
+                Cursor cursor = getContentResolver().query(selectedImageUri, projection, null, null, null);
 
                 // Document providers may answer with no cursor, or with no file path column.
-                if (query != null) {
-                    int column = query.getColumnIndex(strArr[0]);
-                    if (query.moveToFirst() && column >= 0) query.getString(column);
-                    query.close();
+                if (cursor != null) {
+                    int column = cursor.getColumnIndex(projection[0]);
+                    if (cursor.moveToFirst() && column >= 0) cursor.getString(column);
+                    cursor.close();
                 }
 
                 // Cleared before decoding so that if an IOException interrupts the steps below, it
                 // is left null rather than holding an earlier pick.
                 selectedBitmap = null;
 
-                Uri selectedFileUri = selectedImageUri;
-
                 // The picked file is only read; the descriptor is closed on every path.
                 try (ParcelFileDescriptor parcelFileDescriptor =
-                            getContentResolver().openFileDescriptor(selectedFileUri, "r")) {
+                            getContentResolver().openFileDescriptor(selectedImageUri, "r")) {
 
                     FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 
-                    Bitmap inputBitmap1 = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+                    Bitmap pickedBitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor);
 
-                    if (inputBitmap1 == null) throw new IOException("Not an image: " + selectedFileUri);
+                    if (pickedBitmap == null) throw new IOException("Not an image: " + selectedImageUri);
 
                     parcelFileDescriptor.close();
 
                     // Assigned only after the descriptor is closed, so it is set only
                     // when every step above succeeded.
-                    selectedBitmap = inputBitmap1;
+                    selectedBitmap = pickedBitmap;
 
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), selectedBitmap);
 
-                    d_2 icon =
+                    d_2 sticker =
                             new d_2(drawable);
 
                     // now add the sticker to the sticker view
-                    Template_Main.stickerView.a(icon);
+                    Template_Main.stickerView.a(sticker);
 
                     // refresh sticker view
                     Template_Main.stickerView.invalidate();
@@ -2037,11 +2035,11 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
                 BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
 
-                d_2 icon =
+                d_2 sticker =
                         new d_2(drawable);
 
                 // now add the sticker to the sticker view
-                Template_Main.stickerView.a(icon);
+                Template_Main.stickerView.a(sticker);
 
                 // refresh sticker view
                 Template_Main.stickerView.invalidate();
