@@ -13,7 +13,6 @@ import com.squareup.picasso.Target;
 import c.j.a.a.d_2;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
@@ -67,7 +66,6 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
             };
 
 
-            int select = MainActivity.layoutMode;
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupW[getAdapterPosition()]).into(target);

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import app.util.ViewInflater;
 import com.bumptech.glide.Glide;
@@ -31,7 +30,6 @@ public class StickerGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        int adsFlag = MainActivity.layoutMode;
         return resourceIds.length;
     }
 
@@ -40,7 +38,6 @@ public class StickerGridAdapter extends RecyclerView.Adapter {
         // This cast holds because onCreateViewHolder only builds StickerViewHolder. i stays below
         // resourceIds.length, which is the count getItemCount reports.
         StickerViewHolder stickerHolder = (StickerViewHolder) holder;
-        int adsFlag = MainActivity.layoutMode;
         Glide.with(context).load(resourceIds[i]).into(stickerHolder.imageView);
     }
 

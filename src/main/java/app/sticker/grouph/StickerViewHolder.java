@@ -79,7 +79,6 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
 
-            int adsFlag = MainActivity.layoutMode;
             // idsGroupJ must follow the same order as the adapter's resourceIds, or a tap places a
             // different sticker from the one shown.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.

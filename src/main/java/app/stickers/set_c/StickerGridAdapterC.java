@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
@@ -33,7 +32,6 @@ public class StickerGridAdapterC extends RecyclerView.Adapter {
      */
     @Override
     public int getItemCount() {
-        int layoutMode = MainActivity.layoutMode;
         return images.length;
     }
 
@@ -41,7 +39,6 @@ public class StickerGridAdapterC extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever creates StickerViewHolderC.
         StickerViewHolderC viewHolder = (StickerViewHolderC) holder;
-        int layoutMode = MainActivity.layoutMode;
         com.bumptech.glide.Glide.with(context).load(images[position]).into(viewHolder.imageView);
 
     }

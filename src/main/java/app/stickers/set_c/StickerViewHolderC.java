@@ -77,7 +77,6 @@ public class StickerViewHolderC extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            int layoutMode = MainActivity.layoutMode;
             // The sticker comes from ResourceIds.stickerSetC, not from the adapter's images array.
             // The index from e() must be in range for stickerSetC, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.

@@ -77,7 +77,6 @@ public class StickerViewHolderD extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            int layoutMode = MainActivity.layoutMode;
             // The sticker comes from ResourceIds.stickerSetD, not from the adapter's images array.
             // The index from e() must be in range for stickerSetD, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.

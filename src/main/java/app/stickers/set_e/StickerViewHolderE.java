@@ -76,7 +76,6 @@ public class StickerViewHolderE extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            int layoutMode = MainActivity.layoutMode;
             // The sticker comes from ResourceIds.stickerSetE, not from the adapter's images array.
             // The index from e() must be in range for stickerSetE, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ViewInflater;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
@@ -33,7 +32,6 @@ public class ShapeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
 
-            int select=MainActivity.layoutMode;
             // The count comes from resIds alone, so an empty array gives an empty grid and bind
             // positions stay in bounds.
             return resIds.length;
@@ -44,7 +42,6 @@ public class ShapeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShapeViewHolder shapeViewHolder = (ShapeViewHolder) viewHolder;
-        int select=MainActivity.layoutMode;
         com.bumptech.glide.Glide.with(context)
                 .load(resIds[i])
                 .into(shapeViewHolder.image);

@@ -82,7 +82,6 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
             };
 
 
-            int select=MainActivity.layoutMode;
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupB[getAdapterPosition()]).into(target);

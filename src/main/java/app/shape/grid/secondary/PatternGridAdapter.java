@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ViewInflater;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
@@ -32,7 +31,6 @@ public class PatternGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        int select = MainActivity.layoutMode;
         // The count comes from resIds alone, so an empty array gives an empty grid and bind
         // positions stay in bounds.
         return resIds.length;
@@ -41,7 +39,6 @@ public class PatternGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PatternViewHolder patternViewHolder = (PatternViewHolder) viewHolder;
-        int select = MainActivity.layoutMode;
         com.bumptech.glide.Glide.with(context)
                 .load(resIds[i])
                 .into(patternViewHolder.image);

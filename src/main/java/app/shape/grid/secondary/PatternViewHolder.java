@@ -73,7 +73,6 @@ public class PatternViewHolder extends RecyclerView.ViewHolder implements View.O
                 public void onBitmapFailed(Drawable drawable) {
                 }
             };
-            int select = MainActivity.layoutMode;
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupP[getAdapterPosition()]).into(target);

@@ -80,7 +80,6 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
 
-            int select = MainActivity.layoutMode;
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupQ[getAdapterPosition()]).into(target);

@@ -39,7 +39,6 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
     public void onClick(View v) {
         if (v == thumbnail) {
 
-            int mode = MainActivity.layoutMode;
             // Mode 0 adds the sticker, mode 1 replaces the current one; then the chooser closes
             Picasso
                     .with(v.getContext())
