@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
@@ -44,18 +43,12 @@ public class ShapeGridAdapter extends RecyclerView.Adapter<ShapeViewHolder> {
     @Override
     public void onBindViewHolder(ShapeViewHolder holder, int position) {
         // position stays below resourceIds.length because getItemCount returns that length.
-        if (MainActivity.layoutMode==1)
-            Glide.with(context).load(resourceIds[position]).into(holder.imageView);
-        else
-            Glide.with(context).load(resourceIds[position]).into(holder.imageView);
+        Glide.with(context).load(resourceIds[position]).into(holder.imageView);
     }
 
     @Override
     public int getItemCount() {
         // A null resourceIds throws here; an empty array gives an empty grid.
-        if (MainActivity.layoutMode==1)
-            return resourceIds.length;
-        else
-            return resourceIds.length;
+        return resourceIds.length;
     }
 }

@@ -75,14 +75,9 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
             // ImageSources.templates needs an entry for every index e() can give, or this throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            if (MainActivity.layoutMode==1)
-                Picasso.with(view.getContext())
-                        .load(ResourceIds.idsGroupS[getAdapterPosition()])
-                        .into(target);
-            else
-                Picasso.with(view.getContext())
-                        .load(ResourceIds.idsGroupS[getAdapterPosition()])
-                        .into(target);
+            Picasso.with(view.getContext())
+                    .load(ResourceIds.idsGroupS[getAdapterPosition()])
+                    .into(target);
 
         }
     }

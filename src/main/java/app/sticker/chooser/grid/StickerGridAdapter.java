@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
@@ -32,30 +31,21 @@ public class StickerGridAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
 
-        return (MainActivity.layoutMode == 200) ? thumbs.length : thumbs.length;
+        return thumbs.length;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because d below only ever creates StickerGridViewHolder.
         StickerGridViewHolder holder1 = (StickerGridViewHolder) holder;
-        if (MainActivity.layoutMode == 200) {
-            // thumbs must follow the order of ResourceIds.idsGroupC, because a tap loads the
-            // idsGroupC entry at the same index.
-            Glide.with(context).load(thumbs[position]).into(holder1.thumbnail);
-        } else {
-            Glide.with(context).load(thumbs[position]).into(holder1.thumbnail);
-        }
+        // thumbs must follow the order of ResourceIds.idsGroupC, because a tap loads the
+        // idsGroupC entry at the same index.
+        Glide.with(context).load(thumbs[position]).into(holder1.thumbnail);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = null;
-        if (MainActivity.layoutMode == 200) {
-            view = ViewInflater.inflate(parent, R.layout.grid_view_item, parent, false);
-        } else {
-            view = ViewInflater.inflate(parent, R.layout.grid_view_item, parent, false);
-        }
+        View view = ViewInflater.inflate(parent, R.layout.grid_view_item, parent, false);
         return new StickerGridViewHolder(view);
     }
 
