@@ -38,7 +38,7 @@ public class ShapeFetchTask extends AsyncTask<String, String, String> {
     }
 
     @Override
-    public String doInBackground(String... uri) {
+    public String doInBackground(String... params) {
         String response = "";
         URL url;
         try {
@@ -80,13 +80,13 @@ public class ShapeFetchTask extends AsyncTask<String, String, String> {
             // failure partway through keeps only the entries read so far.
             names.clear();
             try {
-                JSONObject j = new JSONObject(result);
-                int success = j.getInt("success");
+                JSONObject json = new JSONObject(result);
+                int success = json.getInt("success");
                 if (success == 1) {
-                    JSONArray i = j.getJSONArray("data");
-                    for (int k = 0; k < i.length(); k++) {
-                        JSONObject jo = i.getJSONObject(k);
-                        names.add(jo.getString("Shape"));
+                    JSONArray data = json.getJSONArray("data");
+                    for (int k = 0; k < data.length(); k++) {
+                        JSONObject entry = data.getJSONObject(k);
+                        names.add(entry.getString("Shape"));
                     }
                     // Reached only after every entry in data was added.
                     Select_Sticker.shapeAdapter.notifyDataSetChanged();

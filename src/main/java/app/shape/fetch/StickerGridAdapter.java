@@ -49,8 +49,8 @@ public class StickerGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
         // onBindViewHolder casts to StickerViewHolder, so every view type must get this class.
-        return new app.shape.fetch.StickerViewHolder(inflate);
+        return new app.shape.fetch.StickerViewHolder(view);
     }
 }

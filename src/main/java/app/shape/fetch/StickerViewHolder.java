@@ -48,9 +48,9 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                 public void onBitmapLoaded(Bitmap loadedImage, Picasso.LoadedFrom from) {
 
                     // Passing the view's Resources lets the drawable take the display density.
-                    BitmapDrawable drawable_z = new BitmapDrawable(view.getResources(), loadedImage);
-                    d_2 sticker_z = new d_2(drawable_z);
-                    Template_Main.stickerView.a(sticker_z);
+                    BitmapDrawable drawable = new BitmapDrawable(view.getResources(), loadedImage);
+                    d_2 sticker = new d_2(drawable);
+                    Template_Main.stickerView.a(sticker);
                     // Redraw, then close the screen. The cast needs the host context to be a
                     // Select_Sticker, or it throws ClassCastException.
                     Template_Main.stickerView.invalidate();

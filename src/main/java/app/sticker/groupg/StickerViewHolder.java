@@ -47,24 +47,24 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                     // Any mode other than 0 or 1 adds nothing and leaves the picker open.
                     if (mode == 0) {
 
-                        BitmapDrawable ob2 = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 stickerView = new d_2(ob2);
-                        Template_Main.stickerView.a(stickerView);
+                        BitmapDrawable drawable = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 sticker = new d_2(drawable);
+                        Template_Main.stickerView.a(sticker);
                         Template_Main.stickerView.invalidate();
 
                         // The cell must live inside a Select_Sticker activity, or this cast throws
                         // ClassCastException.
-                        Select_Sticker mCtx2 = (Select_Sticker) view.getContext();
-                        mCtx2.finish();
+                        Select_Sticker chooser = (Select_Sticker) view.getContext();
+                        chooser.finish();
                     } else if (mode == 1) {
 
-                        BitmapDrawable ob2 = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 stickerView = new d_2(ob2);
-                        Template_Main.stickerView.m(stickerView);
+                        BitmapDrawable drawable = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 sticker = new d_2(drawable);
+                        Template_Main.stickerView.m(sticker);
                         Template_Main.stickerView.invalidate();
 
-                        Select_Sticker mCtx2 = (Select_Sticker) view.getContext();
-                        mCtx2.finish();
+                        Select_Sticker chooser = (Select_Sticker) view.getContext();
+                        chooser.finish();
                     }
                 }
 

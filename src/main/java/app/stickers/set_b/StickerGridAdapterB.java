@@ -20,9 +20,9 @@ public class StickerGridAdapterB extends RecyclerView.Adapter {
 
     public Context context;
 
-    public StickerGridAdapterB(List<String> list, int[] images, Context myActivity) {
+    public StickerGridAdapterB(List<String> list, int[] images, Context context) {
         this.list = list;
-        context = myActivity;
+        this.context = context;
         this.images = images;
     }
 

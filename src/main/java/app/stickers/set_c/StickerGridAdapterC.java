@@ -20,9 +20,9 @@ public class StickerGridAdapterC extends RecyclerView.Adapter {
 
     public Context context;
 
-    public StickerGridAdapterC(List<String> list, int[] images, Context myActivity) {
+    public StickerGridAdapterC(List<String> list, int[] images, Context context) {
         this.list = list;
-        this.context = myActivity;
+        this.context = context;
         this.images = images;
     }
 

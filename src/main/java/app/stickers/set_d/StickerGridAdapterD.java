@@ -20,9 +20,9 @@ public class StickerGridAdapterD extends RecyclerView.Adapter {
 
     public Context context;
 
-    public StickerGridAdapterD(List<String> list, int[] images, Context myActivity) {
+    public StickerGridAdapterD(List<String> list, int[] images, Context context) {
         this.list = list;
-        this.context = myActivity;
+        this.context = context;
         this.images = images;
     }
 

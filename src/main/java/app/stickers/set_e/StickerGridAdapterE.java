@@ -20,9 +20,9 @@ public class StickerGridAdapterE extends RecyclerView.Adapter {
 
     public Context context;
 
-    public StickerGridAdapterE(List<String> list, int[] images, Context myActivity) {
+    public StickerGridAdapterE(List<String> list, int[] images, Context context) {
         this.list = list;
-        this.context = myActivity;
+        this.context = context;
         this.images = images;
     }
 

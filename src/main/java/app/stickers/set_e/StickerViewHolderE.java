@@ -49,17 +49,17 @@ public class StickerViewHolderE extends RecyclerView.ViewHolder implements View.
                     if (stickerMode == 0){
                         // Building the drawable with the view's Resources sets its density from
                         // the display.
-                        BitmapDrawable d = new BitmapDrawable(v.getResources(), bitmap);
-                        d_2 drawable1 = new d_2(d);
-                        Template_Main.stickerView.a(drawable1);
+                        BitmapDrawable drawable = new BitmapDrawable(v.getResources(), bitmap);
+                        d_2 sticker = new d_2(drawable);
+                        Template_Main.stickerView.a(sticker);
                         Template_Main.stickerView.invalidate();
 
                         ((Select_Sticker)v.getContext()).finish();
                     }
                     else if (stickerMode == 1){
-                        BitmapDrawable d = new BitmapDrawable(v.getResources(), bitmap);
-                        d_2 drawable1 = new d_2(d);
-                        Template_Main.stickerView.m(drawable1);
+                        BitmapDrawable drawable = new BitmapDrawable(v.getResources(), bitmap);
+                        d_2 sticker = new d_2(drawable);
+                        Template_Main.stickerView.m(sticker);
                         Template_Main.stickerView.invalidate();
 
                         ((Select_Sticker)v.getContext()).finish();

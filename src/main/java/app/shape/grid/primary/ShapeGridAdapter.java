@@ -50,8 +50,8 @@ public class ShapeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
         // onBindViewHolder casts to ShapeViewHolder, so every view type must get this class.
-        return new ShapeViewHolder(inflate);
+        return new ShapeViewHolder(view);
     }
 }

@@ -55,9 +55,9 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
                         case 0:
                             // Passing the view's Resources lets the drawable take the display
                             // density.
-                            BitmapDrawable drawable_z = new BitmapDrawable(view.getResources(), loadedImage);
-                            d_2 sticker_z = new d_2(drawable_z);
-                            Template_Main.stickerView.a(sticker_z);
+                            BitmapDrawable drawableToAdd = new BitmapDrawable(view.getResources(), loadedImage);
+                            d_2 stickerToAdd = new d_2(drawableToAdd);
+                            Template_Main.stickerView.a(stickerToAdd);
                             // Redraw, then close the screen. The cast needs the host context to be
                             // a Select_Sticker, or it throws ClassCastException.
                             Template_Main.stickerView.invalidate();

@@ -46,8 +46,8 @@ public class PatternGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
         // onBindViewHolder casts to PatternViewHolder, so every view type must get this class.
-        return new PatternViewHolder(inflate);
+        return new PatternViewHolder(view);
     }
 }

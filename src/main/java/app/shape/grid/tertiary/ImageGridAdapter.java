@@ -46,8 +46,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
+        View view = ViewInflater.inflate(viewGroup, R.layout.grid_view_item, viewGroup, false);
         // onBindViewHolder casts to ImageViewHolder, so every view type must get this class.
-        return new ImageViewHolder(inflate);
+        return new ImageViewHolder(view);
     }
 }

@@ -37,10 +37,10 @@ public class StickerGridAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because d below only ever creates StickerGridViewHolder.
-        StickerGridViewHolder holder1 = (StickerGridViewHolder) holder;
+        StickerGridViewHolder gridHolder = (StickerGridViewHolder) holder;
         // thumbs must follow the order of ResourceIds.idsGroupC, because a tap loads the
         // idsGroupC entry at the same index.
-        Glide.with(context).load(thumbs[position]).into(holder1.thumbnail);
+        Glide.with(context).load(thumbs[position]).into(gridHolder.thumbnail);
     }
 
     @Override

@@ -61,13 +61,13 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
                                 // Only this callback acts, and the context must be a
                                 // Select_Sticker. If no bitmap arrives, the chooser stays open.
                                 @Override
-                                public void onBitmapLoaded(Bitmap paramBitmap, Picasso.LoadedFrom source) {
+                                public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
                                     // When adCounterZ is neither 0 nor 1, the bitmap is dropped
                                     // and the chooser stays open.
                                     if (MainActivity.adCounterZ == 0) {
-                                        d_2 sticker_data=
-                                                new d_2(new BitmapDrawable(v.getResources(), paramBitmap));
-                                        Template_Main.stickerView.a(sticker_data);
+                                        d_2 sticker=
+                                                new d_2(new BitmapDrawable(v.getResources(), bitmap));
+                                        Template_Main.stickerView.a(sticker);
                                         // The redraw is requested before finishing, so the editor
                                         // shows the new sticker on return.
                                         Template_Main.stickerView.invalidate();
@@ -75,9 +75,9 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
                                     }
                                     else if(MainActivity.adCounterZ == 1)
                                     {
-                                        d_2 sticker_data=
-                                                new d_2(new BitmapDrawable(v.getResources(), paramBitmap));
-                                        Template_Main.stickerView.m(sticker_data);
+                                        d_2 sticker=
+                                                new d_2(new BitmapDrawable(v.getResources(), bitmap));
+                                        Template_Main.stickerView.m(sticker);
                                         Template_Main.stickerView.invalidate();
                                         ((Select_Sticker) v.getContext()).finish();
                                     }

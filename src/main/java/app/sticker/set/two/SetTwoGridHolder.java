@@ -45,16 +45,16 @@ public class SetTwoGridHolder extends RecyclerView.ViewHolder implements View.On
                     // inside a Select_Sticker.
                     if(MainActivity.adCounterZ==0)
                     {
-                        Drawable d = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 stickerDrawable = new d_2(d);
+                        Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 stickerDrawable = new d_2(drawable);
                         Template_Main.stickerView.a(stickerDrawable);
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
                     }
                     else if(MainActivity.adCounterZ==1)
                     {
-                        Drawable d = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 stickerDrawable = new d_2(d);
+                        Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
+                        d_2 stickerDrawable = new d_2(drawable);
                         Template_Main.stickerView.m(stickerDrawable);
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
