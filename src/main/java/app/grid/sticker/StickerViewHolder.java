@@ -72,7 +72,7 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
 
-            // ImageSources.stickers needs an entry for every index e() can give, or this throws.
+            // idsGroupR needs an entry for every adapter position, or this throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext())

@@ -72,7 +72,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // ImageSources.templates needs an entry for every index e() can give, or this throws.
+            // idsGroupS needs an entry for every adapter position, or this throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext())

@@ -19,8 +19,8 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Sticker cell. A tap loads ResourceIds.idsSticker at this holder's position and always adds it
- * through a, whatever stickerMode holds.
+ * Sticker cell. A tap loads ResourceIds.idsGroupW at this holder's position and always adds it
+ * through a, whatever adCounterZ holds.
  */
 public class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -38,7 +38,7 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
         // The listener is set only on image, so any other view does nothing here.
         if (view == image) {
             Target target = new Target() {
-                // Only c acts; b and a are empty.
+                // Only onBitmapLoaded acts; onPrepareLoad and onBitmapFailed are empty.
                 @Override
                 public void onPrepareLoad(Drawable drawable) {
 

@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
 /**
- * Tapping a cell hands its sticker to Template_Main.stickerCanvas and then closes the picker.
+ * Tapping a cell hands its sticker to Template_Main.stickerView and then closes the picker.
  */
 public class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 

@@ -77,8 +77,8 @@ public class StickerViewHolderB extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // The sticker comes from ResourceIds.stickerSetB, not from the adapter's images array.
-            // The index from e() must be in range for stickerSetB, or the lookup throws.
+            // The sticker comes from ResourceIds.idsGroupD, not from the adapter's images array.
+            // The adapter position must be in range for idsGroupD, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             v.setTag(target);
             Picasso.with(v.getContext()).load(ResourceIds.idsGroupD[getAdapterPosition()]).into(target);

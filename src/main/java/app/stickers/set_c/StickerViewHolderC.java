@@ -77,8 +77,8 @@ public class StickerViewHolderC extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // The sticker comes from ResourceIds.stickerSetC, not from the adapter's images array.
-            // The index from e() must be in range for stickerSetC, or the lookup throws.
+            // The sticker comes from ResourceIds.idsGroupE, not from the adapter's images array.
+            // The adapter position must be in range for idsGroupE, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             v.setTag(target);
             Picasso.with(v.getContext()).load(ResourceIds.idsGroupE[getAdapterPosition()]).into(target);

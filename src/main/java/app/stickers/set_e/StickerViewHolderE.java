@@ -76,8 +76,8 @@ public class StickerViewHolderE extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // The sticker comes from ResourceIds.stickerSetE, not from the adapter's images array.
-            // The index from e() must be in range for stickerSetE, or the lookup throws.
+            // The sticker comes from ResourceIds.idsGroupG, not from the adapter's images array.
+            // The adapter position must be in range for idsGroupG, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             v.setTag(target);
             Picasso.with(v.getContext()).load(ResourceIds.idsGroupG[getAdapterPosition()]).into(target);

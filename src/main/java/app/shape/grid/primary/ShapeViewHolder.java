@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Shape cell. A tap loads ResourceIds.idsShape at this holder's position and adds the result to
+ * Shape cell. A tap loads ResourceIds.idsGroupB at this holder's position and adds the result to
  * Template_Main.stickerView.
  */
 public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -40,7 +40,7 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
         if (view == image) {
 
             Target target = new Target() {
-                // Only c acts; b and a are empty.
+                // Only onBitmapLoaded acts; onPrepareLoad and onBitmapFailed are empty.
                 @Override
                 public void onPrepareLoad(Drawable drawable) {
 
@@ -49,7 +49,7 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 @Override
                 public void onBitmapLoaded(Bitmap loadedImage, Picasso.LoadedFrom from) {
 
-                    // stickerMode chooses between a and m on the sticker view. Any value other
+                    // adCounterZ chooses between a and m on the sticker view. Any value other
                     // than 0 or 1 adds nothing and leaves the screen open.
                     switch (MainActivity.adCounterZ) {
                         case 0:

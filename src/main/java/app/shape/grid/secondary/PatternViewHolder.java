@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Pattern cell. A tap loads ResourceIds.idsPattern at this holder's position and adds the result
+ * Pattern cell. A tap loads ResourceIds.idsGroupP at this holder's position and adds the result
  * to Template_Main.stickerView.
  */
 public class PatternViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -38,14 +38,14 @@ public class PatternViewHolder extends RecyclerView.ViewHolder implements View.O
         // The listener is set only on image, so any other view does nothing here.
         if (view == image) {
             Target target = new Target() {
-                // Only c acts; b and a are empty.
+                // Only onBitmapLoaded acts; onPrepareLoad and onBitmapFailed are empty.
                 @Override
                 public void onPrepareLoad(Drawable drawable) {
                 }
 
                 @Override
                 public void onBitmapLoaded(Bitmap loadedImage, Picasso.LoadedFrom from) {
-                    // stickerMode chooses between a and m on the sticker view. Any value other
+                    // adCounterZ chooses between a and m on the sticker view. Any value other
                     // than 0 or 1 adds nothing and leaves the screen open.
                     switch (MainActivity.adCounterZ) {
                         case 0:

@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Image cell. A tap loads ResourceIds.idsImage at this holder's position and adds the result to
+ * Image cell. A tap loads ResourceIds.idsGroupQ at this holder's position and adds the result to
  * Template_Main.stickerView.
  */
 public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -39,7 +39,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
         if (view == image) {
 
             Target target = new Target() {
-                // Only c acts; b and a are empty.
+                // Only onBitmapLoaded acts; onPrepareLoad and onBitmapFailed are empty.
                 @Override
                 public void onPrepareLoad(Drawable drawable) {
 
@@ -48,7 +48,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 @Override
                 public void onBitmapLoaded(Bitmap loadedImage, Picasso.LoadedFrom from) {
 
-                    // stickerMode chooses between a and m on the sticker view. Any value other
+                    // adCounterZ chooses between a and m on the sticker view. Any value other
                     // than 0 or 1 adds nothing and leaves the screen open.
                     switch (MainActivity.adCounterZ) {
                         case 0:

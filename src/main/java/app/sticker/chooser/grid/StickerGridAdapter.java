@@ -36,7 +36,7 @@ public class StickerGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because d below only ever creates StickerGridViewHolder.
+        // This cast holds because onCreateViewHolder only ever creates StickerGridViewHolder.
         StickerGridViewHolder gridHolder = (StickerGridViewHolder) holder;
         // thumbs must follow the order of ResourceIds.idsGroupC, because a tap loads the
         // idsGroupC entry at the same index.

@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Grid cell in the sticker chooser. A tap loads the idsGroupC entry picked by e() as a bitmap and
+ * Grid cell in the sticker chooser. A tap loads the idsGroupC entry at its position as a bitmap and
  * hands it to the sticker view.
  */
 public class StickerGridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -70,7 +70,7 @@ public class SetFourGridHolder extends RecyclerView.ViewHolder implements View.O
 
                 }
             };
-            // The sticker is loaded from ResourceIds.idsGroupO indexed by e(), not from the
+            // The sticker is loaded from ResourceIds.idsGroupO at the adapter position, not from the
             // adapter's imageIds. An index past the end of idsGroupO throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);

@@ -66,7 +66,7 @@ public class SetOneGridHolder extends RecyclerView.ViewHolder implements View.On
                 @Override
                 public void onPrepareLoad(Drawable drawable) {}
             };
-            // The sticker is loaded from ResourceIds.idsGroupL indexed by e(), not from the
+            // The sticker is loaded from ResourceIds.idsGroupL at the adapter position, not from the
             // adapter's imageIds. An index past the end of idsGroupL throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);

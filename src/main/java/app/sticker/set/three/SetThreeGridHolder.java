@@ -67,7 +67,7 @@ public class SetThreeGridHolder extends RecyclerView.ViewHolder implements View.
                 @Override
                 public void onPrepareLoad(Drawable drawable) {}
             };
-            // The sticker is loaded from ResourceIds.idsGroupN indexed by e(), not from the
+            // The sticker is loaded from ResourceIds.idsGroupN at the adapter position, not from the
             // adapter's imageIds. An index past the end of idsGroupN throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);

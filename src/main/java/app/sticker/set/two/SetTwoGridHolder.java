@@ -70,7 +70,7 @@ public class SetTwoGridHolder extends RecyclerView.ViewHolder implements View.On
 
                 }
             };
-            // The sticker is loaded from ResourceIds.idsGroupM indexed by e(), not from the
+            // The sticker is loaded from ResourceIds.idsGroupM at the adapter position, not from the
             // adapter's imageIds. An index past the end of idsGroupM throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
