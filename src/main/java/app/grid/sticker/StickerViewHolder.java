@@ -29,7 +29,7 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
     public StickerViewHolder(View itemView) {
         super(itemView);
         // grid_view_item must contain gridview_item, or the listener call below fails on null.
-        imageView = (ImageView) itemView.findViewById(R.id.gridview_item);
+        imageView = itemView.findViewById(R.id.gridview_item);
         imageView.setOnClickListener(this);
     }
 

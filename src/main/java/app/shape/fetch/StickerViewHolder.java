@@ -28,7 +28,7 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
 
     public StickerViewHolder(View itemView) {
         super(itemView);
-        image = (ImageView) itemView.findViewById(R.id.gridview_item);
+        image = itemView.findViewById(R.id.gridview_item);
         image.setOnClickListener(this);
     }
 

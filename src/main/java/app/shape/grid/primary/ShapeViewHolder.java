@@ -29,7 +29,7 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
     public ShapeViewHolder(View itemView) {
         super(itemView);
-        image = (ImageView) itemView.findViewById(R.id.gridview_item);
+        image = itemView.findViewById(R.id.gridview_item);
         image.setOnClickListener(this);
     }
 

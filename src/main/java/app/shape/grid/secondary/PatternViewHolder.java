@@ -29,7 +29,7 @@ public class PatternViewHolder extends RecyclerView.ViewHolder implements View.O
 
     public PatternViewHolder(View itemView) {
         super(itemView);
-        image = (ImageView) itemView.findViewById(R.id.gridview_item);
+        image = itemView.findViewById(R.id.gridview_item);
         image.setOnClickListener(this);
     }
 

@@ -29,7 +29,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
     public ImageViewHolder(View itemView) {
         super(itemView);
-        image = (ImageView) itemView.findViewById(R.id.gridview_item);
+        image = itemView.findViewById(R.id.gridview_item);
         image.setOnClickListener(this);
     }
 

@@ -29,7 +29,7 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
     public StickerGridViewHolder(View itemView) {
         super(itemView);
 
-        thumbnail = (ImageView) itemView.findViewById(R.id.gridview_item);
+        thumbnail = itemView.findViewById(R.id.gridview_item);
 
         thumbnail.setOnClickListener(this);
 

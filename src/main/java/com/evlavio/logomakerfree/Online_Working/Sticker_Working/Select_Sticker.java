@@ -185,34 +185,34 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         // Gallery and camera can each be reached through three views: the card, the label and the
         // icon. All six are routed to onClick, so any change to one entry has to cover all three
         // of its views.
-        this.galleryCard = (CardView) findViewById(R.id.card_gallery);
-        this.cameraCard = (CardView) findViewById(R.id.card_camera);
+        this.galleryCard = findViewById(R.id.card_gallery);
+        this.cameraCard = findViewById(R.id.card_camera);
         this.cameraCard.setOnClickListener(this);
         this.galleryCard.setOnClickListener(this);
-        this.tdCard = (CardView) findViewById(R.id.td_card);
-        this.photoCard = (CardView) findViewById(R.id.photo_card);
-        this.agriCard = (CardView) findViewById(R.id.agri_card);
-        this.animalCard = (CardView) findViewById(R.id.animal_card);
-        this.archiCard = (CardView) findViewById(R.id.archi_card);
+        this.tdCard = findViewById(R.id.td_card);
+        this.photoCard = findViewById(R.id.photo_card);
+        this.agriCard = findViewById(R.id.agri_card);
+        this.animalCard = findViewById(R.id.animal_card);
+        this.archiCard = findViewById(R.id.archi_card);
 
-        this.birthdayCard = (CardView) findViewById(R.id.birthday_card);
-        this.blackWhiteCard = (CardView) findViewById(R.id.blk_wht_card);
-        this.businessCard = (CardView) findViewById(R.id.business_card);
-        this.educationCard = (CardView) findViewById(R.id.education_card);
-        this.eventCard = (CardView) findViewById(R.id.event_card);
-        this.foodCard = (CardView) findViewById(R.id.food_card);
-        this.healthCard = (CardView) findViewById(R.id.health_card);
+        this.birthdayCard = findViewById(R.id.birthday_card);
+        this.blackWhiteCard = findViewById(R.id.blk_wht_card);
+        this.businessCard = findViewById(R.id.business_card);
+        this.educationCard = findViewById(R.id.education_card);
+        this.eventCard = findViewById(R.id.event_card);
+        this.foodCard = findViewById(R.id.food_card);
+        this.healthCard = findViewById(R.id.health_card);
 
-        this.musicCard = (CardView) findViewById(R.id.music_card);
-        this.networkCard = (CardView) findViewById(R.id.network_card);
-        this.offerCard = (CardView) findViewById(R.id.offer_card);
-        this.securityCard = (CardView) findViewById(R.id.security_card);
-        this.sportCard = (CardView) findViewById(R.id.sport_card);
-        this.stickerCard = (CardView) findViewById(R.id.sticker_card);
-        this.storeCard = (CardView) findViewById(R.id.store_card);
+        this.musicCard = findViewById(R.id.music_card);
+        this.networkCard = findViewById(R.id.network_card);
+        this.offerCard = findViewById(R.id.offer_card);
+        this.securityCard = findViewById(R.id.security_card);
+        this.sportCard = findViewById(R.id.sport_card);
+        this.stickerCard = findViewById(R.id.sticker_card);
+        this.storeCard = findViewById(R.id.store_card);
 
-        this.alphaCard = (CardView) findViewById(R.id.alpha_card);
-        this.shapeCard = (CardView) findViewById(R.id.shape_card);
+        this.alphaCard = findViewById(R.id.alpha_card);
+        this.shapeCard = findViewById(R.id.shape_card);
 
         // The alpha and shape cards are registered first, ahead of the other cards. The order here
         // does not matter, because all of them share one listener.
@@ -239,38 +239,38 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.stickerCard.setOnClickListener(this);
         this.storeCard.setOnClickListener(this);
 
-        this.cameraLabel = (TextView) findViewById(R.id.txt_camera);
+        this.cameraLabel = findViewById(R.id.txt_camera);
         cameraLabel.setOnClickListener(this);
 
         // The alpha and shape labels are wired separately from the other category labels, but they
         // end in the same onClick.
-        this.alphaText = (TextView) findViewById(R.id.alpha_txt);
-        this.shapeText = (TextView) findViewById(R.id.shape_txt);
+        this.alphaText = findViewById(R.id.alpha_txt);
+        this.shapeText = findViewById(R.id.shape_txt);
         this.alphaText.setOnClickListener(this);
         this.shapeText.setOnClickListener(this);
 
-        this.galleryLabel = (TextView) findViewById(R.id.txt_gallery);
-        this.tdText = (TextView) findViewById(R.id.td_txt);
-        this.photoText = (TextView) findViewById(R.id.photo_txt);
-        this.agriText = (TextView) findViewById(R.id.agri_txt);
-        this.animalText = (TextView) findViewById(R.id.animal_txt);
-        this.archiText = (TextView) findViewById(R.id.archi_txt);
+        this.galleryLabel = findViewById(R.id.txt_gallery);
+        this.tdText = findViewById(R.id.td_txt);
+        this.photoText = findViewById(R.id.photo_txt);
+        this.agriText = findViewById(R.id.agri_txt);
+        this.animalText = findViewById(R.id.animal_txt);
+        this.archiText = findViewById(R.id.archi_txt);
 
-        this.birthdayText = (TextView) findViewById(R.id.birthday_txt);
-        this.blackWhiteText = (TextView) findViewById(R.id.blk_wht_txt);
-        this.businessText = (TextView) findViewById(R.id.business_txt);
-        this.educationText = (TextView) findViewById(R.id.education_txt);
-        this.eventText = (TextView) findViewById(R.id.event_txt);
-        this.foodText = (TextView) findViewById(R.id.food_txt);
-        this.healthText = (TextView) findViewById(R.id.health_txt);
+        this.birthdayText = findViewById(R.id.birthday_txt);
+        this.blackWhiteText = findViewById(R.id.blk_wht_txt);
+        this.businessText = findViewById(R.id.business_txt);
+        this.educationText = findViewById(R.id.education_txt);
+        this.eventText = findViewById(R.id.event_txt);
+        this.foodText = findViewById(R.id.food_txt);
+        this.healthText = findViewById(R.id.health_txt);
 
-        this.musicText = (TextView) findViewById(R.id.music_txt);
-        this.networkText = (TextView) findViewById(R.id.network_txt);
-        this.offerText = (TextView) findViewById(R.id.offer_txt);
-        this.securityText = (TextView) findViewById(R.id.security_txt);
-        this.sportText = (TextView) findViewById(R.id.sport_txt);
-        this.stickerText = (TextView) findViewById(R.id.sticker_txt);
-        this.storeText = (TextView) findViewById(R.id.store_txt);
+        this.musicText = findViewById(R.id.music_txt);
+        this.networkText = findViewById(R.id.network_txt);
+        this.offerText = findViewById(R.id.offer_txt);
+        this.securityText = findViewById(R.id.security_txt);
+        this.sportText = findViewById(R.id.sport_txt);
+        this.stickerText = findViewById(R.id.sticker_txt);
+        this.storeText = findViewById(R.id.store_txt);
 
         this.galleryLabel.setOnClickListener(this);
         this.tdText.setOnClickListener(this);
@@ -295,19 +295,19 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.storeText.setOnClickListener(this);
 
         //icons showing
-        this.galleryIcon = (ImageView) findViewById(R.id.img_gallery);
-        this.cameraIcon = (ImageView) findViewById(R.id.img_camera);
+        this.galleryIcon = findViewById(R.id.img_gallery);
+        this.cameraIcon = findViewById(R.id.img_camera);
         this.cameraIcon.setOnClickListener(this);
         this.galleryIcon.setOnClickListener(this);
 
         // The back button is the only control with its own listener, FinishOnClickListener, so its
         // taps never go through this activity's onClick.
-        this.backButton = (ImageView) findViewById(R.id.back_Pres);
+        this.backButton = findViewById(R.id.back_Pres);
         this.backButton.setOnClickListener(new FinishOnClickListener(this));
 
 
         // The "this." prefix still writes the static field, so the list is not kept per instance.
-        this.tdRecycler = (RecyclerView) findViewById(R.id.td_recyclerview);
+        this.tdRecycler = findViewById(R.id.td_recyclerview);
         // Every grid gets its own GridLayoutManager because a layout manager can be attached to
         // only one RecyclerView at a time, and reusing one for a second list throws. Each grid is
         // built with 2 columns.
@@ -316,121 +316,121 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         this.tdRecycler.setLayoutManager(gridLayoutManager0);
         this.tdRecycler.setAdapter(tdAdapter);
 
-        this.photoRecycler = (RecyclerView) findViewById(R.id.photo_recyclerview);
+        this.photoRecycler = findViewById(R.id.photo_recyclerview);
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 2);
         photoAdapter = new app.shape.grid.primary.ShapeGridAdapter(AssetNameLists.shapeNames, ResourceIds.idsGroupB, this);
         this.photoRecycler.setLayoutManager(gridLayoutManager1);
         this.photoRecycler.setAdapter(photoAdapter);
 
-        this.agriRecycler = (RecyclerView) findViewById(R.id.agri_recyclerview);
+        this.agriRecycler = findViewById(R.id.agri_recyclerview);
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 2);
         agriAdapter = new app.sticker.chooser.grid.StickerGridAdapter(AssetNameLists.frameNames, ResourceIds.idsGroupC, this);
         this.agriRecycler.setLayoutManager(gridLayoutManager2);
         this.agriRecycler.setAdapter(agriAdapter);
 
-        this.animalRecycler = (RecyclerView) findViewById(R.id.animal_recyclerview);
+        this.animalRecycler = findViewById(R.id.animal_recyclerview);
         GridLayoutManager gridLayoutManager3 = new GridLayoutManager(this, 2);
         animalAdapter = new app.stickers.set_b.StickerGridAdapterB(AssetNameLists.textureNames, ResourceIds.idsGroupD, this);
         this.animalRecycler.setLayoutManager(gridLayoutManager3);
         this.animalRecycler.setAdapter(animalAdapter);
 
-        this.archiRecycler = (RecyclerView) findViewById(R.id.archi_recyclerview);
+        this.archiRecycler = findViewById(R.id.archi_recyclerview);
         GridLayoutManager gridLayoutManager4 = new GridLayoutManager(this, 2);
         archiAdapter = new app.stickers.set_c.StickerGridAdapterC(AssetNameLists.effectNames, ResourceIds.idsGroupE, this);
         this.archiRecycler.setLayoutManager(gridLayoutManager4);
         this.archiRecycler.setAdapter(archiAdapter);
 
-        this.birthdayRecycler = (RecyclerView) findViewById(R.id.birthday_recyclerview);
+        this.birthdayRecycler = findViewById(R.id.birthday_recyclerview);
         GridLayoutManager gridLayoutManager6 = new GridLayoutManager(this, 2);
         birthdayAdapter = new app.stickers.set_d.StickerGridAdapterD(AssetNameLists.overlayNames, ResourceIds.idsGroupF, this);
         this.birthdayRecycler.setLayoutManager(gridLayoutManager6);
         this.birthdayRecycler.setAdapter(birthdayAdapter);
 
-        this.blackRecycler = (RecyclerView) findViewById(R.id.black_recyclerview);
+        this.blackRecycler = findViewById(R.id.black_recyclerview);
         GridLayoutManager gridLayoutManager7 = new GridLayoutManager(this, 2);
         blackAdapter = new app.stickers.set_e.StickerGridAdapterE(AssetNameLists.gradientNames, ResourceIds.idsGroupG, this);
         this.blackRecycler.setLayoutManager(gridLayoutManager7);
         this.blackRecycler.setAdapter(blackAdapter);
 
-        this.businessRecycler = (RecyclerView) findViewById(R.id.business_recyclerview);
+        this.businessRecycler = findViewById(R.id.business_recyclerview);
         GridLayoutManager gridLayoutManager8 = new GridLayoutManager(this, 2);
         businessAdapter = new app.sticker.groupf.StickerGridAdapter(AssetNameLists.patternNames, ResourceIds.idsGroupH, this);
         this.businessRecycler.setLayoutManager(gridLayoutManager8);
         this.businessRecycler.setAdapter(businessAdapter);
 
-        this.educationRecycler = (RecyclerView) findViewById(R.id.education_recyclerview);
+        this.educationRecycler = findViewById(R.id.education_recyclerview);
         GridLayoutManager gridLayoutManager9 = new GridLayoutManager(this, 2);
         educationAdapter = new app.sticker.groupg.StickerGridAdapter(AssetNameLists.emojiNames, ResourceIds.idsGroupI, this);
         this.educationRecycler.setLayoutManager(gridLayoutManager9);
         this.educationRecycler.setAdapter(educationAdapter);
 
-        this.eventRecycler = (RecyclerView) findViewById(R.id.event_recyclerview);
+        this.eventRecycler = findViewById(R.id.event_recyclerview);
         GridLayoutManager gridLayoutManager10 = new GridLayoutManager(this, 2);
         eventAdapter = new app.sticker.grouph.StickerGridAdapter(AssetNameLists.iconNames, ResourceIds.idsGroupJ, this);
         this.eventRecycler.setLayoutManager(gridLayoutManager10);
         this.eventRecycler.setAdapter(eventAdapter);
 
-        this.foodRecycler = (RecyclerView) findViewById(R.id.food_recyclerview);
+        this.foodRecycler = findViewById(R.id.food_recyclerview);
         GridLayoutManager gridLayoutManager11 = new GridLayoutManager(this, 2);
         foodAdapter = new app.sticker.groupi.StickerGridAdapter(AssetNameLists.brushNames, ResourceIds.idsGroupK, this);
         this.foodRecycler.setLayoutManager(gridLayoutManager11);
         this.foodRecycler.setAdapter(foodAdapter);
 
-        this.healthRecycler = (RecyclerView) findViewById(R.id.health_recyclerview);
+        this.healthRecycler = findViewById(R.id.health_recyclerview);
         GridLayoutManager gridLayoutManager12 = new GridLayoutManager(this, 2);
         healthAdapter = new app.sticker.set.one.SetOneGridAdapter(AssetNameLists.maskNames, ResourceIds.idsGroupL, this);
         this.healthRecycler.setLayoutManager(gridLayoutManager12);
         this.healthRecycler.setAdapter(healthAdapter);
 
-        this.musicRecycler = (RecyclerView) findViewById(R.id.music_recyclerview);
+        this.musicRecycler = findViewById(R.id.music_recyclerview);
         GridLayoutManager gridLayoutManager13 = new GridLayoutManager(this, 2);
         musicAdapter = new app.sticker.set.two.SetTwoGridAdapter(AssetNameLists.logoNames, ResourceIds.idsGroupM, this);
         this.musicRecycler.setLayoutManager(gridLayoutManager13);
         this.musicRecycler.setAdapter(musicAdapter);
 
-        this.networkRecycler = (RecyclerView) findViewById(R.id.network_recyclerview);
+        this.networkRecycler = findViewById(R.id.network_recyclerview);
         GridLayoutManager gridLayoutManager14 = new GridLayoutManager(this, 2);
         networkAdapter = new app.sticker.set.three.SetThreeGridAdapter(AssetNameLists.bannerNames, ResourceIds.idsGroupN, this);
         this.networkRecycler.setLayoutManager(gridLayoutManager14);
         this.networkRecycler.setAdapter(networkAdapter);
 
-        this.offerRecycler = (RecyclerView) findViewById(R.id.offer_recyclerview);
+        this.offerRecycler = findViewById(R.id.offer_recyclerview);
         GridLayoutManager gridLayoutManager15 = new GridLayoutManager(this, 2);
         offerAdapter = new app.sticker.set.four.SetFourGridAdapter(AssetNameLists.colorNames, ResourceIds.idsGroupO, this);
         this.offerRecycler.setLayoutManager(gridLayoutManager15);
         this.offerRecycler.setAdapter(offerAdapter);
 
-        this.securityRecycler = (RecyclerView) findViewById(R.id.security_recyclerview);
+        this.securityRecycler = findViewById(R.id.security_recyclerview);
         GridLayoutManager gridLayoutManager16 = new GridLayoutManager(this, 2);
         securityAdapter = new app.shape.grid.secondary.PatternGridAdapter(AssetNameLists.fontStyleNames, ResourceIds.idsGroupP, this);
         this.securityRecycler.setLayoutManager(gridLayoutManager16);
         this.securityRecycler.setAdapter(securityAdapter);
 
-        this.sportRecycler = (RecyclerView) findViewById(R.id.sport_recyclerview);
+        this.sportRecycler = findViewById(R.id.sport_recyclerview);
         GridLayoutManager gridLayoutManager17 = new GridLayoutManager(this, 2);
         sportAdapter = new app.shape.grid.tertiary.ImageGridAdapter(AssetNameLists.templateNames, ResourceIds.idsGroupQ, this);
         this.sportRecycler.setLayoutManager(gridLayoutManager17);
         this.sportRecycler.setAdapter(sportAdapter);
 
-        this.stickerRecycler = (RecyclerView) findViewById(R.id.sticker_recyclerview);
+        this.stickerRecycler = findViewById(R.id.sticker_recyclerview);
         GridLayoutManager gridLayoutManager18 = new GridLayoutManager(this, 2);
         stickerAdapter = new app.grid.sticker.StickerGridAdapter(AssetNameLists.tagNames, ResourceIds.idsGroupR, this);
         this.stickerRecycler.setLayoutManager(gridLayoutManager18);
         this.stickerRecycler.setAdapter(stickerAdapter);
 
-        this.storeRecycler = (RecyclerView) findViewById(R.id.store_recyclerview);
+        this.storeRecycler = findViewById(R.id.store_recyclerview);
         GridLayoutManager gridLayoutManager19 = new GridLayoutManager(this, 2);
         storeAdapter = new app.grid.template.TemplateGridAdapter(AssetNameLists.categoryNames, ResourceIds.idsGroupS, this);
         this.storeRecycler.setLayoutManager(gridLayoutManager19);
         this.storeRecycler.setAdapter(storeAdapter);
 
-        this.shapeRecycler = (RecyclerView) findViewById(R.id.shape_recyclerview);
+        this.shapeRecycler = findViewById(R.id.shape_recyclerview);
         GridLayoutManager gridLayoutManager20 = new GridLayoutManager(this, 2);
         shapeAdapter = new app.shape.fetch.StickerGridAdapter(AssetNameLists.imageNames, ResourceIds.idsGroupW, this);
         this.shapeRecycler.setLayoutManager(gridLayoutManager20);
         this.shapeRecycler.setAdapter(shapeAdapter);
 
-        this.numAlphaRecycler = (RecyclerView) findViewById(R.id.numalpha_recyclerview);
+        this.numAlphaRecycler = findViewById(R.id.numalpha_recyclerview);
         GridLayoutManager gridLayoutManager21 = new GridLayoutManager(this, 2);
         numAlphaAdapter = new BackAdapter(AssetNameLists.backdropNames, ResourceIds.idsGroupX, this);
         this.numAlphaRecycler.setLayoutManager(gridLayoutManager21);
