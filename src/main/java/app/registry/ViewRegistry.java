@@ -52,11 +52,11 @@ public class ViewRegistry {
     public static RecyclerView tdRecycler;
     public static ImageView photoNetworkImage;
     public static RecyclerView photographyRecycler;
-    public static ImageView imageViewB0;
+    public static ImageView securityNetworkImage;
     public static RecyclerView agriRecycler;
-    public static ImageView imageViewC0;
+    public static ImageView sportNetworkImage;
     public static RecyclerView animalsRecycler;
-    public static ImageView imageViewD0;
+    public static ImageView stickerNetworkImage;
     public static RecyclerView architectureRecycler;
     public static ImageView storeNetworkImage;
     public static RecyclerView birthdayRecycler;
@@ -74,11 +74,11 @@ public class ViewRegistry {
     public static RecyclerView healthRecycler;
     public static GifImageView businessNetworkGif;
     public static RecyclerView musicRecycler;
-    public static GifImageView gifViewM0;
+    public static GifImageView educationNetworkGif;
     public static RecyclerView networkRecycler;
-    public static GifImageView gifViewN0;
+    public static GifImageView eventsNetworkGif;
     public static RecyclerView offerRecycler;
-    public static GifImageView gifViewO0;
+    public static GifImageView foodNetworkGif;
     public static RecyclerView securityRecycler;
     public static GifImageView healthNetworkGif;
     public static RecyclerView sportRecycler;
@@ -90,11 +90,11 @@ public class ViewRegistry {
     public static TdAdapter tdAdapter;
     public static GifImageView photoNetworkGif;
     public static PhotoAdapter photoAdapter;
-    public static GifImageView gifViewU0;
+    public static GifImageView securityNetworkGif;
     public static AgricultureAdapter agricultureAdapter;
-    public static GifImageView gifViewV0;
+    public static GifImageView sportNetworkGif;
     public static AnimalAdapter animalAdapter;
-    public static GifImageView gifViewW0;
+    public static GifImageView stickerNetworkGif;
     public static ArchitectureAdapter architectureAdapter;
     public static GifImageView storeNetworkGif;
     public static BirthdayAdapter birthdayAdapter;
@@ -102,12 +102,12 @@ public class ViewRegistry {
     /**
      * These image views have no adapter or list declared next to them.
      */
-    public static ImageView imageViewV;
-    public static ImageView imageViewU;
+    public static ImageView foodNetworkImage;
+    public static ImageView eventsNetworkImage;
     public static ImageView offerNetworkImage;
     public static ImageView networkNetworkImage;
     public static ImageView musicNetworkImage;
     public static ImageView healthNetworkImage;
-    public static ImageView imageViewT;
+    public static ImageView educationNetworkImage;
     public static ImageView animalNetworkImage;
 }

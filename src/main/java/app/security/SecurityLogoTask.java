@@ -99,19 +99,19 @@ public class SecurityLogoTask extends AsyncTask {
                     }
                     // tell the lists that their data changed
                     ViewRegistry.securityAdapter.notifyDataSetChanged();
-                    ViewRegistry.imageViewB0.setVisibility(View.GONE);
+                    ViewRegistry.securityNetworkImage.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
                     if((MainActivity.isAdLoaded))
                         Select_Sticker.securityAdapter.notifyDataSetChanged();
                 }else
-                    ViewRegistry.gifViewU0.setVisibility(View.VISIBLE);
+                    ViewRegistry.securityNetworkGif.setVisibility(View.VISIBLE);
             }catch (JSONException e){
                 e.printStackTrace();
-                ViewRegistry.gifViewU0.setVisibility(View.VISIBLE);
+                ViewRegistry.securityNetworkGif.setVisibility(View.VISIBLE);
             }
         }else{
             // A failed request reaches this; bad JSON or a success other than 1 also shows it.
-            ViewRegistry.gifViewU0.setVisibility(View.VISIBLE);
+            ViewRegistry.securityNetworkGif.setVisibility(View.VISIBLE);
 
         }
     }

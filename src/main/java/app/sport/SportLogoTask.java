@@ -98,20 +98,20 @@ public class SportLogoTask extends AsyncTask {
                     }
                     // tell the lists that their data changed
                     ViewRegistry.sportAdapter.notifyDataSetChanged();
-                    ViewRegistry.imageViewC0.setVisibility(View.GONE);
+                    ViewRegistry.sportNetworkImage.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
                     if((MainActivity.isAdLoaded))
                         Select_Sticker.sportAdapter.notifyDataSetChanged();
 
                 }else
-                    ViewRegistry.gifViewV0.setVisibility(View.VISIBLE);
+                    ViewRegistry.sportNetworkGif.setVisibility(View.VISIBLE);
             }catch (JSONException e){
                 e.printStackTrace();
-                ViewRegistry.gifViewV0.setVisibility(View.VISIBLE);
+                ViewRegistry.sportNetworkGif.setVisibility(View.VISIBLE);
             }
         }else{
             // A failed request reaches this; bad JSON or a success other than 1 also shows it.
-            ViewRegistry.gifViewV0.setVisibility(View.VISIBLE);
+            ViewRegistry.sportNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -98,19 +98,19 @@ public class StickerLogoTask extends AsyncTask {
                     }
                     // tell the lists that their data changed
                     ViewRegistry.stickerAdapter.notifyDataSetChanged();
-                    ViewRegistry.imageViewD0.setVisibility(View.GONE);
+                    ViewRegistry.stickerNetworkImage.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
                     if(MainActivity.isAdLoaded)
                         Select_Sticker.stickerAdapter.notifyDataSetChanged();
                 }else
-                    ViewRegistry.gifViewW0.setVisibility(View.VISIBLE);
+                    ViewRegistry.stickerNetworkGif.setVisibility(View.VISIBLE);
             }catch (JSONException e){
                 e.printStackTrace();
-                ViewRegistry.gifViewW0.setVisibility(View.VISIBLE);
+                ViewRegistry.stickerNetworkGif.setVisibility(View.VISIBLE);
             }
         }else{
             // A failed request reaches this; bad JSON or a success other than 1 also shows it.
-            ViewRegistry.gifViewW0.setVisibility(View.VISIBLE);
+            ViewRegistry.stickerNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 }

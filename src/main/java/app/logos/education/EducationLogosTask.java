@@ -92,21 +92,21 @@ public class EducationLogosTask extends AsyncTask<String, Void, String> {
                         links.add(object.getString("link"));
                     }
                     ViewRegistry.educationAdapter.notifyDataSetChanged();
-                    ViewRegistry.imageViewT.setVisibility(View.GONE);
+                    ViewRegistry.educationNetworkImage.setVisibility(View.GONE);
                     // The Select_Sticker adapter is refreshed only when an ad is loaded.
                     if(MainActivity.isAdLoaded) {
                         Select_Sticker.educationAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ViewRegistry.gifViewM0.setVisibility(View.VISIBLE);
+                    ViewRegistry.educationNetworkGif.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                ViewRegistry.gifViewM0.setVisibility(View.VISIBLE);
+                ViewRegistry.educationNetworkGif.setVisibility(View.VISIBLE);
             }
         } else {
             // Shown when no response arrived; bad JSON or a success other than 1 shows it too.
-            ViewRegistry.gifViewM0.setVisibility(View.VISIBLE);
+            ViewRegistry.educationNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -92,21 +92,21 @@ public class EventsLogosTask extends AsyncTask<String, Void, String> {
                         links.add(object.getString("link"));
                     }
                     ViewRegistry.eventsAdapter.notifyDataSetChanged();
-                    ViewRegistry.imageViewU.setVisibility(View.GONE);
+                    ViewRegistry.eventsNetworkImage.setVisibility(View.GONE);
                     // The Select_Sticker adapter is refreshed only when an ad is loaded.
                     if(MainActivity.isAdLoaded) {
                         Select_Sticker.eventAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ViewRegistry.gifViewN0.setVisibility(View.VISIBLE);
+                    ViewRegistry.eventsNetworkGif.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                ViewRegistry.gifViewN0.setVisibility(View.VISIBLE);
+                ViewRegistry.eventsNetworkGif.setVisibility(View.VISIBLE);
             }
         } else {
             // Shown when no response arrived; bad JSON or a success other than 1 shows it too.
-            ViewRegistry.gifViewN0.setVisibility(View.VISIBLE);
+            ViewRegistry.eventsNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -92,21 +92,21 @@ public class FoodLogosTask extends AsyncTask<String, Void, String> {
                         links.add(object.getString("link"));
                     }
                     ViewRegistry.foodAdapter.notifyDataSetChanged();
-                    ViewRegistry.imageViewV.setVisibility(View.GONE);
+                    ViewRegistry.foodNetworkImage.setVisibility(View.GONE);
                     // The Select_Sticker adapter is refreshed only when an ad is loaded.
                     if(MainActivity.isAdLoaded) {
                         Select_Sticker.foodAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    ViewRegistry.gifViewO0.setVisibility(View.VISIBLE);
+                    ViewRegistry.foodNetworkGif.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                ViewRegistry.gifViewO0.setVisibility(View.VISIBLE);
+                ViewRegistry.foodNetworkGif.setVisibility(View.VISIBLE);
             }
         } else {
             // Shown when no response arrived; bad JSON or a success other than 1 shows it too.
-            ViewRegistry.gifViewO0.setVisibility(View.VISIBLE);
+            ViewRegistry.foodNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -142,16 +142,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ViewRegistry.birthdayNetworkImage = findViewById(R.id.birthday_check_network);
         ViewRegistry.blackNetworkImage = findViewById(R.id.black_check_network);
         ViewRegistry.businessNetworkImage = findViewById(R.id.business_check_network);
-        ViewRegistry.imageViewT = findViewById(R.id.education_check_network);
-        ViewRegistry.imageViewU = findViewById(R.id.events_check_network);
-        ViewRegistry.imageViewV = findViewById(R.id.food_check_network);
+        ViewRegistry.educationNetworkImage = findViewById(R.id.education_check_network);
+        ViewRegistry.eventsNetworkImage = findViewById(R.id.events_check_network);
+        ViewRegistry.foodNetworkImage = findViewById(R.id.food_check_network);
         ViewRegistry.healthNetworkImage = findViewById(R.id.health_check_network);
         ViewRegistry.musicNetworkImage = findViewById(R.id.music_check_network);
         ViewRegistry.networkNetworkImage = findViewById(R.id.network_check_network);
         ViewRegistry.offerNetworkImage = findViewById(R.id.offer_check_network);
-        ViewRegistry.imageViewB0 = findViewById(R.id.security_check_network);
-        ViewRegistry.imageViewC0 = findViewById(R.id.sport_check_network);
-        ViewRegistry.imageViewD0 = findViewById(R.id.sticker_check_network);
+        ViewRegistry.securityNetworkImage = findViewById(R.id.security_check_network);
+        ViewRegistry.sportNetworkImage = findViewById(R.id.sport_check_network);
+        ViewRegistry.stickerNetworkImage = findViewById(R.id.sticker_check_network);
         ViewRegistry.storeNetworkImage = findViewById(R.id.store_check_network);
 
         // These casts throw ClassCastException if the layout declares any of these ids as a plain
@@ -164,16 +164,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ViewRegistry.birthdayNetworkGif = (GifImageView) findViewById(R.id.birthday_gif_network);
         ViewRegistry.blackNetworkGif = (GifImageView) findViewById(R.id.black_gif_network);
         ViewRegistry.businessNetworkGif = (GifImageView) findViewById(R.id.business_gif_network);
-        ViewRegistry.gifViewM0 = (GifImageView) findViewById(R.id.education_gif_network);
-        ViewRegistry.gifViewN0 = (GifImageView) findViewById(R.id.events_gif_network);
-        ViewRegistry.gifViewO0 = (GifImageView) findViewById(R.id.food_gif_network);
+        ViewRegistry.educationNetworkGif = (GifImageView) findViewById(R.id.education_gif_network);
+        ViewRegistry.eventsNetworkGif = (GifImageView) findViewById(R.id.events_gif_network);
+        ViewRegistry.foodNetworkGif = (GifImageView) findViewById(R.id.food_gif_network);
         ViewRegistry.healthNetworkGif = (GifImageView) findViewById(R.id.health_gif_network);
         ViewRegistry.musicNetworkGif = (GifImageView) findViewById(R.id.music_gif_network);
         ViewRegistry.networkNetworkGif = (GifImageView) findViewById(R.id.network_gif_network);
         ViewRegistry.offerNetworkGif = (GifImageView) findViewById(R.id.offer_gif_network);
-        ViewRegistry.gifViewU0 = (GifImageView) findViewById(R.id.securty_gif_network);
-        ViewRegistry.gifViewV0 = (GifImageView) findViewById(R.id.sport_gif_network);
-        ViewRegistry.gifViewW0 = (GifImageView) findViewById(R.id.sticker_gif_network);
+        ViewRegistry.securityNetworkGif = (GifImageView) findViewById(R.id.securty_gif_network);
+        ViewRegistry.sportNetworkGif = (GifImageView) findViewById(R.id.sport_gif_network);
+        ViewRegistry.stickerNetworkGif = (GifImageView) findViewById(R.id.sticker_gif_network);
         ViewRegistry.storeNetworkGif = (GifImageView) findViewById(R.id.store_gif_network);
 
         // BINDING TD RECYCLER-VIEW
