@@ -180,176 +180,176 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ViewRegistry.tdRecycler = findViewById(R.id.td_recyclerview);
         // Each row needs its own LayoutManager: one instance cannot be attached to two
         // RecyclerViews at once, so every block below creates a fresh one.
-        RecyclerView.LayoutManager td = new LinearLayoutManager(this);
-        ((LinearLayoutManager) td).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager tdLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) tdLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         // Empty placeholder ids. onStart always runs after onCreate and before the first frame, so
         // this adapter is replaced by one built with ResourceIds.tdIds before it is ever drawn;
         // the same holds for every row below.
         int[] arrayA = new int[0];
-        ViewRegistry.tdRecycler.setLayoutManager(td);
+        ViewRegistry.tdRecycler.setLayoutManager(tdLayout);
         ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.fontNames, arrayA, this);
         ViewRegistry.tdRecycler.setAdapter(ViewRegistry.tdAdapter);
 
         // BINDING PHOTOGRAPHY RECYCLER-VIEW
         ViewRegistry.photographyRecycler = findViewById(R.id.photography_recyclerview);
-        RecyclerView.LayoutManager photo = new LinearLayoutManager(this);
-        ((LinearLayoutManager) photo).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager photoLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) photoLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayB = new int[0];
         ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.shapeNames, arrayB, this);
-        ViewRegistry.photographyRecycler.setLayoutManager(photo);
+        ViewRegistry.photographyRecycler.setLayoutManager(photoLayout);
         ViewRegistry.photographyRecycler.setAdapter(ViewRegistry.photoAdapter);
 
         // BINDING AGRICULTURE RECYCLER-VIEW
         ViewRegistry.agriRecycler = findViewById(R.id.agri_recyclerview);
-        RecyclerView.LayoutManager agri = new LinearLayoutManager(this);
-        ((LinearLayoutManager) agri).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager agriLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) agriLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayC = new int[0];
         ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.frameNames, arrayC, this);
-        ViewRegistry.agriRecycler.setLayoutManager(agri);
+        ViewRegistry.agriRecycler.setLayoutManager(agriLayout);
         ViewRegistry.agriRecycler.setAdapter(ViewRegistry.agricultureAdapter);
 
         // BINDING ANIMALS RECYCLER-VIEW
         ViewRegistry.animalsRecycler = findViewById(R.id.animals_recyclerview);
-        RecyclerView.LayoutManager anima = new LinearLayoutManager(this);
-        ((LinearLayoutManager) anima).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager animalsLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) animalsLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayD = new int[0];
         ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.textureNames, arrayD, this);
-        ViewRegistry.animalsRecycler.setLayoutManager(anima);
+        ViewRegistry.animalsRecycler.setLayoutManager(animalsLayout);
         ViewRegistry.animalsRecycler.setAdapter(ViewRegistry.animalAdapter);
 
         // BINDING ARCHITECTURE RECYCLER-VIEW
         ViewRegistry.architectureRecycler = findViewById(R.id.architecture_recyclerview);
-        RecyclerView.LayoutManager archi = new LinearLayoutManager(this);
-        ((LinearLayoutManager) archi).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager architectureLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) architectureLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayE = new int[0];
         ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.effectNames, arrayE, this);
-        ViewRegistry.architectureRecycler.setLayoutManager(archi);
+        ViewRegistry.architectureRecycler.setLayoutManager(architectureLayout);
         ViewRegistry.architectureRecycler.setAdapter(ViewRegistry.architectureAdapter);
 
         // BINDING BIRTHDAY RECYCLER-VIEW
         ViewRegistry.birthdayRecycler = findViewById(R.id.birthday_recyclerview);
-        RecyclerView.LayoutManager birth = new LinearLayoutManager(this);
-        ((LinearLayoutManager) birth).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager birthdayLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) birthdayLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayF = new int[0];
         ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.overlayNames, arrayF, this);
-        ViewRegistry.birthdayRecycler.setLayoutManager(birth);
+        ViewRegistry.birthdayRecycler.setLayoutManager(birthdayLayout);
         ViewRegistry.birthdayRecycler.setAdapter(ViewRegistry.birthdayAdapter);
 
         // BINDING BLACK & WHITE RECYCLER-VIEW
         ViewRegistry.blackWhiteRecycler = findViewById(R.id.blckwht_recyclerview);
-        RecyclerView.LayoutManager blackwht = new LinearLayoutManager(this);
-        ((LinearLayoutManager) blackwht).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager blackWhiteLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) blackWhiteLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayG = new int[0];
         ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.gradientNames, arrayG, this);
-        ViewRegistry.blackWhiteRecycler.setLayoutManager(blackwht);
+        ViewRegistry.blackWhiteRecycler.setLayoutManager(blackWhiteLayout);
         ViewRegistry.blackWhiteRecycler.setAdapter(ViewRegistry.blackWhiteAdapter);
 
         // BINDING BUSINESS RECYCLER-VIEW
         ViewRegistry.businessRecycler = findViewById(R.id.business_recyclerview);
-        RecyclerView.LayoutManager downL = new LinearLayoutManager(this);
-        ((LinearLayoutManager) downL).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager businessLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) businessLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayH = new int[0];
         ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.patternNames, arrayH, this);
-        ViewRegistry.businessRecycler.setLayoutManager(downL);
+        ViewRegistry.businessRecycler.setLayoutManager(businessLayout);
         ViewRegistry.businessRecycler.setAdapter(ViewRegistry.businessAdapter);
 
         // BINDING EDUCATION RECYCLER-VIEW
         ViewRegistry.educationRecycler = findViewById(R.id.education_recyclerview);
-        RecyclerView.LayoutManager tag1 = new LinearLayoutManager(this);
-        ((LinearLayoutManager) tag1).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager educationLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) educationLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayI = new int[0];
         ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.emojiNames, arrayI, this);
-        ViewRegistry.educationRecycler.setLayoutManager(tag1);
+        ViewRegistry.educationRecycler.setLayoutManager(educationLayout);
         ViewRegistry.educationRecycler.setAdapter(ViewRegistry.educationAdapter);
 
         // BINDING EVENTS RECYCLER-VIEW
         ViewRegistry.eventsRecycler = findViewById(R.id.events_recyclerview);
-        RecyclerView.LayoutManager clg = new LinearLayoutManager(this);
-        ((LinearLayoutManager) clg).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager eventsLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) eventsLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayJ = new int[0];
         ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.iconNames, arrayJ, this);
-        ViewRegistry.eventsRecycler.setLayoutManager(clg);
+        ViewRegistry.eventsRecycler.setLayoutManager(eventsLayout);
         ViewRegistry.eventsRecycler.setAdapter(ViewRegistry.eventsAdapter);
 
         // BINDING FOOD RECYCLER-VIEW
         ViewRegistry.foodRecycler = findViewById(R.id.food_recyclerview);
-        RecyclerView.LayoutManager brush = new LinearLayoutManager(this);
-        ((LinearLayoutManager) brush).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager foodLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) foodLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayK = new int[0];
         ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.brushNames, arrayK, this);
-        ViewRegistry.foodRecycler.setLayoutManager(brush);
+        ViewRegistry.foodRecycler.setLayoutManager(foodLayout);
         ViewRegistry.foodRecycler.setAdapter(ViewRegistry.foodAdapter);
 
         // BINDING HEALTH RECYCLER-VIEW
         ViewRegistry.healthRecycler = findViewById(R.id.health_recyclerview);
-        RecyclerView.LayoutManager textLayer = new LinearLayoutManager(this);
-        ((LinearLayoutManager) textLayer).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager healthLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) healthLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayL = new int[0];
         ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.maskNames, arrayL, this);
-        ViewRegistry.healthRecycler.setLayoutManager(textLayer);
+        ViewRegistry.healthRecycler.setLayoutManager(healthLayout);
         ViewRegistry.healthRecycler.setAdapter(ViewRegistry.healthAdapter);
 
         // BINDING MUSIC RECYCLER-VIEW
         ViewRegistry.musicRecycler = findViewById(R.id.music_recyclerview);
-        RecyclerView.LayoutManager cM = new LinearLayoutManager(this);
-        ((LinearLayoutManager) cM).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager musicLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) musicLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayM = new int[0];
         ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.logoNames, arrayM, this);
-        ViewRegistry.musicRecycler.setLayoutManager(cM);
+        ViewRegistry.musicRecycler.setLayoutManager(musicLayout);
         ViewRegistry.musicRecycler.setAdapter(ViewRegistry.musicAdapter);
 
         // BINDING NETWORK RECYCLER-VIEW
         ViewRegistry.networkRecycler = findViewById(R.id.network_recyclerview);
-        RecyclerView.LayoutManager stroke = new LinearLayoutManager(this);
-        ((LinearLayoutManager) stroke).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager networkLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) networkLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayN = new int[0];
         ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.bannerNames, arrayN, this);
-        ViewRegistry.networkRecycler.setLayoutManager(stroke);
+        ViewRegistry.networkRecycler.setLayoutManager(networkLayout);
         ViewRegistry.networkRecycler.setAdapter(ViewRegistry.networkAdapter);
 
         // BINDING OFFER RECYCLER-VIEW
         ViewRegistry.offerRecycler = findViewById(R.id.offer_recyclerview);
-        RecyclerView.LayoutManager logoMask = new LinearLayoutManager(this);
-        ((LinearLayoutManager) logoMask).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager offerLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) offerLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayO = new int[0];
         ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.colorNames, arrayO, this);
-        ViewRegistry.offerRecycler.setLayoutManager(logoMask);
+        ViewRegistry.offerRecycler.setLayoutManager(offerLayout);
         ViewRegistry.offerRecycler.setAdapter(ViewRegistry.offerAdapter);
 
         // BINDING SECURITY RECYCLER-VIEW
         ViewRegistry.securityRecycler = findViewById(R.id.securty_recyclerview);
-        RecyclerView.LayoutManager mask = new LinearLayoutManager(this);
-        ((LinearLayoutManager) mask).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager securityLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) securityLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayP = new int[0];
         ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.fontStyleNames, arrayP, this);
-        ViewRegistry.securityRecycler.setLayoutManager(mask);
+        ViewRegistry.securityRecycler.setLayoutManager(securityLayout);
         ViewRegistry.securityRecycler.setAdapter(ViewRegistry.securityAdapter);
 
         // BINDING SPORT RECYCLER-VIEW
         ViewRegistry.sportRecycler = findViewById(R.id.sport_recyclerview);
-        RecyclerView.LayoutManager date = new LinearLayoutManager(this);
-        ((LinearLayoutManager) date).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager sportLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) sportLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayQ = new int[0];
         ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.templateNames, arrayQ, this);
-        ViewRegistry.sportRecycler.setLayoutManager(date);
+        ViewRegistry.sportRecycler.setLayoutManager(sportLayout);
         ViewRegistry.sportRecycler.setAdapter(ViewRegistry.sportAdapter);
 
         // BINDING STICKER RECYCLER-VIEW
         ViewRegistry.stickerRecycler = findViewById(R.id.sticker_recyclerview);
-        RecyclerView.LayoutManager torn = new LinearLayoutManager(this);
-        ((LinearLayoutManager) torn).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager stickerLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) stickerLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayR = new int[0];
         ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.tagNames, arrayR, this);
-        ViewRegistry.stickerRecycler.setLayoutManager(torn);
+        ViewRegistry.stickerRecycler.setLayoutManager(stickerLayout);
         ViewRegistry.stickerRecycler.setAdapter(ViewRegistry.stickerAdapter);
 
         // BINDING STORE RECYCLER-VIEW
         ViewRegistry.storeRecycler = findViewById(R.id.store_recyclerview);
-        RecyclerView.LayoutManager comics = new LinearLayoutManager(this);
-        ((LinearLayoutManager) comics).setOrientation(LinearLayoutManager.HORIZONTAL);
+        RecyclerView.LayoutManager storeLayout = new LinearLayoutManager(this);
+        ((LinearLayoutManager) storeLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayS = new int[0];
         ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.categoryNames, arrayS, this);
-        ViewRegistry.storeRecycler.setLayoutManager(comics);
+        ViewRegistry.storeRecycler.setLayoutManager(storeLayout);
         // All nineteen adapters are attached before any loader task starts. Each task below
         // receives the same shared AssetNameLists list that its row's adapter was built with, so a
         // list pairing changed in one place must also change in the other and in onStart.
