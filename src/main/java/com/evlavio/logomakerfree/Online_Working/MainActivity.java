@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager tdLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) tdLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         // Empty placeholder ids. onStart always runs after onCreate and before the first frame, so
-        // this adapter is replaced by one built with ResourceIds.tdIds before it is ever drawn;
+        // this adapter is replaced by one built with ResourceIds.idsGroupA before it is ever drawn;
         // the same holds for every row below.
         int[] arrayA = new int[0];
         ViewRegistry.tdRecycler.setLayoutManager(tdLayout);
