@@ -89,7 +89,7 @@ public class NumLogosTask extends AsyncTask {
 
             try {
                 JSONObject json = new JSONObject(result);
-                                int success = json.getInt("success");
+                int success = json.getInt("success");
                 if (success == 1) {
 
                     JSONArray array = json.getJSONArray("data");
