@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Downloads the birthday link list as JSON on a background thread and refills the shared links
  * list on the UI thread.
  */
-public class BirthdayLinksTask  extends AsyncTask<String, Void, String> {
+public class BirthdayLinksTask extends AsyncTask<String, Void, String> {
     public List<String> links;
 
     public BirthdayLinksTask(Context context, List<String> links) {
@@ -40,7 +40,7 @@ public class BirthdayLinksTask  extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public String doInBackground(String... voids) {
+    public String doInBackground(String... params) {
         String response = "";
         try {
             URL url = new URL("http://logodata.example/LogoMakerData/LogoMakerPhpFiles/birthdayLogos.php");

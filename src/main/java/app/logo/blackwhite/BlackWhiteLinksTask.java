@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Downloads the black and white link list as JSON on a background thread and refills the shared
  * links list on the UI thread.
  */
-public class BlackWhiteLinksTask  extends AsyncTask<String, Void, String> {
+public class BlackWhiteLinksTask extends AsyncTask<String, Void, String> {
     public List<String> links;
 
     public BlackWhiteLinksTask(Context context, List<String> links) {
@@ -40,7 +40,7 @@ public class BlackWhiteLinksTask  extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public String doInBackground(String... voids) {
+    public String doInBackground(String... params) {
         String response = "";
         try {
             URL url = new URL("http://logodata.example/LogoMakerData/LogoMakerPhpFiles/blackwhiteLogos.php");

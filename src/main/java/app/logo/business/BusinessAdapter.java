@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ViewInflater;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
@@ -32,7 +31,6 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        int mode = MainActivity.layoutMode;
         // The row count comes from logoIds alone, so refilling links does not change how many rows
         // are shown.
         return this.logoIds.length;
@@ -41,7 +39,6 @@ public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BusinessViewHolder businessViewHolder = (BusinessViewHolder) viewHolder;
-        int mode = MainActivity.layoutMode;
         // Position i indexes logoIds directly, so it must stay below logoIds.length.
         com.bumptech.glide.Glide.with(this.context).load(this.logoIds[i]).into(businessViewHolder.logoImage);
     }

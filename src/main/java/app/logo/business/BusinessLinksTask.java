@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Downloads the business link list as JSON on a background thread and refills the shared links
  * list on the UI thread.
  */
-public class BusinessLinksTask  extends AsyncTask<String, Void, String> {
+public class BusinessLinksTask extends AsyncTask<String, Void, String> {
     public List<String> links;
 
     public BusinessLinksTask(Context context, List<String> links) {
@@ -40,7 +40,7 @@ public class BusinessLinksTask  extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public String doInBackground(String... voids) {
+    public String doInBackground(String... params) {
         String response = "";
         try {
             URL url = new URL("http://logodata.example/LogoMakerData/LogoMakerPhpFiles/businessLogos.php");

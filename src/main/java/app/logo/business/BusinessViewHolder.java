@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +36,6 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
     public BusinessViewHolder(View view) {
         super(view);
         this.logoImage = view.findViewById(R.id.td_imageview);
-        TextView companyName = view.findViewById(R.id.td_company_name);
-        TextView tagLine = view.findViewById(R.id.td_tag_line);
         this.logoImage.setOnClickListener(this);
         this.cardView = view.findViewById(R.id.cardView);
         // Both the image and the card send clicks here, and onClick accepts either one.
@@ -73,8 +70,7 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
             };
-            int mode = MainActivity.layoutMode;
-            // The image is taken from ResourceIds.businessLogos, not from the adapter's logoIds,
+            // The image is taken from ResourceIds.idsGroupH, not from the adapter's logoIds,
             // so the two arrays must list logos in the same order.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
