@@ -12,7 +12,7 @@ import com.evlavio.logomaker.R;
 import java.util.List;
 
 /**
- * Grid adapter for the black and white logo set; each row is a td_item layout showing one entry of
+ * List adapter for the black and white logo set; each item is a td_item layout showing one entry of
  * logoIds.
  */
 public class BlackWhiteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -12,7 +12,7 @@ import com.evlavio.logomaker.R;
 import java.util.List;
 
 /**
- * Grid adapter for the business logo set; each row is a td_item layout showing one entry of
+ * List adapter for the business logo set; each item is a td_item layout showing one entry of
  * logoIds.
  */
 public class BusinessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

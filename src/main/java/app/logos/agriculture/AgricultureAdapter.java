@@ -15,7 +15,7 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import java.util.List;
 
 /**
- * Grid adapter for the agriculture category. Each row shows the drawable at the same index in
+ * List adapter for the agriculture category. Each item shows the drawable at the same index in
  * imageIds.
  */
 public class AgricultureAdapter extends RecyclerView.Adapter

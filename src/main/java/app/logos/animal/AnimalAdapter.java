@@ -15,7 +15,7 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import java.util.List;
 
 /**
- * Grid adapter for the animal category. Each row shows the drawable at the same index in imageIds.
+ * List adapter for the animal category. Each item shows the drawable at the same index in imageIds.
  */
 public class AnimalAdapter extends RecyclerView.Adapter
 {
