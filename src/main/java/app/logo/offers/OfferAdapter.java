@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
@@ -32,13 +31,11 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferViewHolder> {
 
     @Override
     public int getItemCount() {
-        int layoutMode = MainActivity.layoutMode;
         return imageIds.length;
     }
 
     @Override
     public void onBindViewHolder(OfferViewHolder holder, final int position) {
-        int layoutMode = MainActivity.layoutMode;
         // position indexes imageIds directly and stays below imageIds.length, because getItemCount
         // returns that length.
         Glide.with(context).load(imageIds[position]).into(holder.imageView);

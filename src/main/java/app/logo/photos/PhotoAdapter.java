@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.logomaker.R;
-import com.evlavio.logomakerfree.Online_Working.MainActivity;
 
 import java.util.List;
 
@@ -34,13 +33,11 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
 
     @Override
     public int getItemCount() {
-        int layoutMode = MainActivity.layoutMode;
         return imageIds.length;
     }
 
     @Override
     public void onBindViewHolder(PhotoViewHolder holder, int position) {
-        int layoutMode = MainActivity.layoutMode;
         // position indexes imageIds directly and stays below imageIds.length, because getItemCount
         // returns that length.
         Glide.with(context).load(imageIds[position]).into(holder.imageView);

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +33,6 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder implements View.OnC
     public PhotoViewHolder(View itemView) {
         super(itemView);
         imageView = itemView.findViewById(R.id.td_imageview);
-        TextView companyName = itemView.findViewById(R.id.td_company_name);
-        TextView tagLine = itemView.findViewById(R.id.td_tag_line);
         // The image and the card both route here, so a tap on either starts the same load.
         imageView.setOnClickListener(this);
         cardView = itemView.findViewById(R.id.cardView);
@@ -77,7 +74,6 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
 
-            int layoutMode = MainActivity.layoutMode;
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext()).load(ResourceIds.idsGroupB[getAdapterPosition()]).into(target);
