@@ -102,8 +102,8 @@ public class OfferLogosTask extends AsyncTask {
 
                     ViewRegistry.offerNetworkImage.setVisibility(View.GONE);
 
-                    // The sticker-screen adapter is notified only when the ad has already loaded.
-                    if (MainActivity.isAdLoaded == true) {
+                    // The sticker-screen adapter is notified only when MainActivity.isAdLoaded is set.
+                    if (MainActivity.isAdLoaded) {
                         Select_Sticker.offerAdapter.notifyDataSetChanged();
                     }
                 } else {

@@ -100,8 +100,8 @@ public class PhotoLogosTask extends AsyncTask {
 
                     ViewRegistry.photoNetworkImage.setVisibility(View.GONE);
 
-                    // The sticker-screen adapter is notified only when the ad has already loaded.
-                    if (MainActivity.isAdLoaded == true) {
+                    // The sticker-screen adapter is notified only when MainActivity.isAdLoaded is set.
+                    if (MainActivity.isAdLoaded) {
                         Select_Sticker.photoAdapter.notifyDataSetChanged();
                     }
 
