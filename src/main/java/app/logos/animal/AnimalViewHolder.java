@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,12 +35,10 @@ public class AnimalViewHolder extends RecyclerView.ViewHolder implements View.On
     public AnimalViewHolder(View itemView)
     {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.td_imageview);
-        TextView textView1 = (TextView) itemView.findViewById(R.id.td_company_name);
-        TextView textView2 = (TextView) itemView.findViewById(R.id.td_tag_line);
+        imageView = itemView.findViewById(R.id.td_imageview);
         imageView.setOnClickListener(this);
 
-        cardView = (CardView) itemView.findViewById(R.id.cardView);
+        cardView = itemView.findViewById(R.id.cardView);
         cardView.setOnClickListener(this);
     }
 
@@ -56,7 +53,7 @@ public class AnimalViewHolder extends RecyclerView.ViewHolder implements View.On
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 
-            // Template_Main is started only from c. The other two overrides are empty, so if c is
+            // Template_Main is started only from onBitmapLoaded. The other two overrides are empty, so if it is
             // never called the tap has no visible effect.
             Target picassoLoadingListener = new Target()
             {
@@ -85,7 +82,7 @@ public class AnimalViewHolder extends RecyclerView.ViewHolder implements View.On
 
             if (MainActivity.layoutMode == 0)
             {
-                // animalTemplates needs an entry at the index e() returns, or this throws
+                // idsGroupD needs an entry at the index getAdapterPosition() returns, or this throws
                 // ArrayIndexOutOfBoundsException.
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(picassoLoadingListener);
