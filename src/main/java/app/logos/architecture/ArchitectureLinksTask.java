@@ -54,20 +54,20 @@ public class ArchitectureLinksTask extends AsyncTask<String, String, String>
             {
                 conn.setDoInput(true);
                 conn.setDoOutput(true);
-                InputStream reader = conn.getInputStream();
+                InputStream inputStream = conn.getInputStream();
                 // ISO-8859-1 maps each byte to one char, so an ASCII JSON body decodes unchanged.
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(reader, "iso-8859-1"));
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"));
 
-                String str_result = "";
-                while ((str_result = bufferedReader.readLine()) != null)
+                String line = "";
+                while ((line = bufferedReader.readLine()) != null)
                 {
                     // Lines are joined with no separator. JSON treats line breaks only as whitespace,
                     // so parsing is unaffected.
-                    result += str_result;
+                    result += line;
                 }
 
                 bufferedReader.close();
-                reader.close();
+                inputStream.close();
 
                 return result;
             }
