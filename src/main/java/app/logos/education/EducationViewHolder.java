@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import app.layout.ids.ResourceIds;
 public class EducationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public ImageView imageView;
-    private TextView company_name, tag_line;
     public CardView cardView;
     /**
      * Static, so it holds the most recent bitmap loaded by any holder of this class.
@@ -36,8 +34,6 @@ public class EducationViewHolder extends RecyclerView.ViewHolder implements View
         super(view);
 
         imageView = view.findViewById(R.id.td_imageview);
-        company_name = view.findViewById(R.id.td_company_name);
-        tag_line = view.findViewById(R.id.td_tag_line);
         imageView.setOnClickListener(this);
 
         cardView=view.findViewById(R.id.cardView);
@@ -62,7 +58,7 @@ public class EducationViewHolder extends RecyclerView.ViewHolder implements View
                     view.getContext().startActivity(new Intent(view.getContext(), Template_Main.class));
                 }
 
-                // The other two callbacks are empty, so no screen opens unless c receives a
+                // The other two callbacks are empty, so no screen opens unless onBitmapLoaded receives a
                 // bitmap.
                 @Override
                 public void onBitmapFailed(Drawable drawable) {
