@@ -93,7 +93,7 @@ public class EventsLogosTask extends AsyncTask<String, Void, String> {
                     }
                     ViewRegistry.eventsAdapter.notifyDataSetChanged();
                     ViewRegistry.eventsNetworkImage.setVisibility(View.GONE);
-                    // The Select_Sticker adapter is refreshed only when an ad is loaded.
+                    // The Select_Sticker adapter is refreshed only when MainActivity.isAdLoaded is set.
                     if(MainActivity.isAdLoaded) {
                         Select_Sticker.eventAdapter.notifyDataSetChanged();
                     }

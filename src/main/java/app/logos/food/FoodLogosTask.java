@@ -93,7 +93,7 @@ public class FoodLogosTask extends AsyncTask<String, Void, String> {
                     }
                     ViewRegistry.foodAdapter.notifyDataSetChanged();
                     ViewRegistry.foodNetworkImage.setVisibility(View.GONE);
-                    // The Select_Sticker adapter is refreshed only when an ad is loaded.
+                    // The Select_Sticker adapter is refreshed only when MainActivity.isAdLoaded is set.
                     if(MainActivity.isAdLoaded) {
                         Select_Sticker.foodAdapter.notifyDataSetChanged();
                     }
