@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,11 +32,9 @@ public class NetworkLogoViewHolder extends RecyclerView.ViewHolder implements Vi
 
     public NetworkLogoViewHolder(View view) {
         super(view);
-        this.thumbnail = (ImageView) view.findViewById(R.id.td_imageview);
-        TextView textView = (TextView) view.findViewById(R.id.td_company_name);
-        TextView textView2 = (TextView) view.findViewById(R.id.td_tag_line);
+        this.thumbnail = view.findViewById(R.id.td_imageview);
         this.thumbnail.setOnClickListener(this);
-        this.cardView = (CardView) view.findViewById(R.id.cardView);
+        this.cardView = view.findViewById(R.id.cardView);
         this.cardView.setOnClickListener(this);
     }
 
@@ -63,7 +60,7 @@ public class NetworkLogoViewHolder extends RecyclerView.ViewHolder implements Vi
                     // activity is created.
                     NetworkLogoViewHolder.pendingBitmap = bitmap;
                     MainActivity.interstitialAd.loadAd();
-                    // Template_Main opens only from this callback; a and b do nothing, so if c is
+                    // Template_Main opens only from this callback; onBitmapFailed and onPrepareLoad do nothing, so if onBitmapLoaded is
                     // never called no screen opens.
                     view.getContext().startActivity(new Intent(view.getContext(), Template_Main.class));
                 }
