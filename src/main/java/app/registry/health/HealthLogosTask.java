@@ -2,6 +2,7 @@ package app.registry.health;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.registry.ViewRegistry;
 
@@ -89,23 +90,19 @@ public class HealthLogosTask extends AsyncTask {
                     }
                     // refresh the lists that show the links
                     ViewRegistry.healthAdapter.notifyDataSetChanged();
-                    // 8 is View.GONE.
-                    ViewRegistry.healthNetworkImage.setVisibility(8);
+                    ViewRegistry.healthNetworkImage.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded) {
                         Select_Sticker.healthAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    // 0 is View.VISIBLE.
-                    ViewRegistry.healthNetworkGif.setVisibility(0);
+                    ViewRegistry.healthNetworkGif.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                // 0 is View.VISIBLE.
-                ViewRegistry.healthNetworkGif.setVisibility(0);
+                ViewRegistry.healthNetworkGif.setVisibility(View.VISIBLE);
             }
         } else {
-            // 0 is View.VISIBLE.
-            ViewRegistry.healthNetworkGif.setVisibility(0);
+            ViewRegistry.healthNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.registry.music;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.registry.ViewRegistry;
 
@@ -89,23 +90,19 @@ public class MusicLogosTask extends AsyncTask {
                     }
                     // refresh the lists that show the links
                     ViewRegistry.musicAdapter.notifyDataSetChanged();
-                    // 8 is View.GONE.
-                    ViewRegistry.musicNetworkImage.setVisibility(8);
+                    ViewRegistry.musicNetworkImage.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded) {
                         Select_Sticker.musicAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    // 0 is View.VISIBLE.
-                    ViewRegistry.musicNetworkGif.setVisibility(0);
+                    ViewRegistry.musicNetworkGif.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                // 0 is View.VISIBLE.
-                ViewRegistry.musicNetworkGif.setVisibility(0);
+                ViewRegistry.musicNetworkGif.setVisibility(View.VISIBLE);
             }
         } else {
-            // 0 is View.VISIBLE.
-            ViewRegistry.musicNetworkGif.setVisibility(0);
+            ViewRegistry.musicNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 

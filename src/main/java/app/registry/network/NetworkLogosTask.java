@@ -2,6 +2,7 @@ package app.registry.network;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.registry.ViewRegistry;
 
@@ -89,23 +90,19 @@ public class NetworkLogosTask extends AsyncTask {
                     }
                     // refresh the lists that show the links
                     ViewRegistry.networkAdapter.notifyDataSetChanged();
-                    // 8 is View.GONE.
-                    ViewRegistry.networkNetworkImage.setVisibility(8);
+                    ViewRegistry.networkNetworkImage.setVisibility(View.GONE);
                     if (MainActivity.isAdLoaded) {
                         Select_Sticker.networkAdapter.notifyDataSetChanged();
                     }
                 } else {
-                    // 0 is View.VISIBLE.
-                    ViewRegistry.networkNetworkGif.setVisibility(0);
+                    ViewRegistry.networkNetworkGif.setVisibility(View.VISIBLE);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-                // 0 is View.VISIBLE.
-                ViewRegistry.networkNetworkGif.setVisibility(0);
+                ViewRegistry.networkNetworkGif.setVisibility(View.VISIBLE);
             }
         } else {
-            // 0 is View.VISIBLE.
-            ViewRegistry.networkNetworkGif.setVisibility(0);
+            ViewRegistry.networkNetworkGif.setVisibility(View.VISIBLE);
         }
     }
 
