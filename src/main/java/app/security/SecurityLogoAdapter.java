@@ -38,19 +38,19 @@ public class SecurityLogoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, R.layout.td_item, parent, false);
-        SecurityLogoHolder SecurityLogoHolder = new SecurityLogoHolder(view);
-        return SecurityLogoHolder;
+        SecurityLogoHolder logoHolder = new SecurityLogoHolder(view);
+        return logoHolder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SecurityLogoHolder ViewHolder = (SecurityLogoHolder) holder;
+        SecurityLogoHolder logoHolder = (SecurityLogoHolder) holder;
         if ((MainActivity.layoutMode == 1)){
             // position indexes imageIds directly, so it must stay below imageIds.length, the count
-            // a() returns in either mode.
-            Glide.with(context).load(imageIds[position]).into(ViewHolder.imageView);
+            // getItemCount() returns in either mode.
+            Glide.with(context).load(imageIds[position]).into(logoHolder.imageView);
         }else {
-            Glide.with(context).load(imageIds[position]).into(ViewHolder.imageView);
+            Glide.with(context).load(imageIds[position]).into(logoHolder.imageView);
         }
     }
 

@@ -38,20 +38,20 @@ public class SportLogoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, R.layout.td_item, parent, false);
-        SportLogoHolder SportLogoHolder = new SportLogoHolder(view);
-        return SportLogoHolder;
+        SportLogoHolder logoHolder = new SportLogoHolder(view);
+        return logoHolder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SportLogoHolder ViewHolder = (SportLogoHolder) holder;
+        SportLogoHolder logoHolder = (SportLogoHolder) holder;
         if ((MainActivity.layoutMode == 1)){
             // position indexes imageIds directly, so it must stay below imageIds.length, the count
-            // a() returns in either mode.
-            Glide.with(context).load(imageIds[position]).into(ViewHolder.imageView);
+            // getItemCount() returns in either mode.
+            Glide.with(context).load(imageIds[position]).into(logoHolder.imageView);
 
         }else {
-            Glide.with(context).load(imageIds[position]).into(ViewHolder.imageView);
+            Glide.with(context).load(imageIds[position]).into(logoHolder.imageView);
 
         }
 
