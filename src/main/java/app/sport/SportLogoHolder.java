@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +34,8 @@ public class SportLogoHolder extends RecyclerView.ViewHolder implements View.OnC
     public SportLogoHolder(View view) {
         super(view);
         imageView = view.findViewById(R.id.td_imageview);
-        TextView companyName = (TextView) view.findViewById(R.id.td_company_name);
-        TextView tagLine = (TextView) view.findViewById(R.id.td_tag_line);
         imageView.setOnClickListener(this);
-        cardView = (CardView) view.findViewById(R.id.cardView);
+        cardView = view.findViewById(R.id.cardView);
         cardView.setOnClickListener(this);
 
     }
@@ -63,8 +60,8 @@ public class SportLogoHolder extends RecyclerView.ViewHolder implements View.OnC
 
                 }
 
-                // Only c acts; the other two callbacks are empty, so Template_Main opens only from
-                // c.
+                // Only onBitmapLoaded acts; the other two callbacks are empty, so Template_Main opens
+                // only from it.
                 @Override
                 public void onBitmapFailed(Drawable drawable) {
                 }
@@ -74,7 +71,7 @@ public class SportLogoHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
             if ((MainActivity.layoutMode == 1)){
-                // The value of e() indexes idsGroupQ, which must have an entry for every value it
+                // The value of getAdapterPosition() indexes idsGroupQ, which must have an entry for every value it
                 // can return.
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
