@@ -101,7 +101,7 @@ public class SecurityLogoTask extends AsyncTask {
                     ViewRegistry.securityAdapter.notifyDataSetChanged();
                     ViewRegistry.securityNetworkImage.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
-                    if((MainActivity.isAdLoaded))
+                    if(MainActivity.isAdLoaded)
                         Select_Sticker.securityAdapter.notifyDataSetChanged();
                 }else
                     ViewRegistry.securityNetworkGif.setVisibility(View.VISIBLE);

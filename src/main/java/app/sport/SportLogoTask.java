@@ -100,7 +100,7 @@ public class SportLogoTask extends AsyncTask {
                     ViewRegistry.sportAdapter.notifyDataSetChanged();
                     ViewRegistry.sportNetworkImage.setVisibility(View.GONE);
                     // This second update runs only while isAdLoaded is set.
-                    if((MainActivity.isAdLoaded))
+                    if(MainActivity.isAdLoaded)
                         Select_Sticker.sportAdapter.notifyDataSetChanged();
 
                 }else
