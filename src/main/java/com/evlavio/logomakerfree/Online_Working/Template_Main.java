@@ -269,8 +269,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                 // tap. The order matches the adCounterY indices 0 to 18 used in onCreate. Nulling
                 // the consumed source means that a later tap, if the preview is shown again, falls
                 // through to the next one.
-                BitmapDrawable bt = new BitmapDrawable(getResources(), TdViewHolder.bitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), TdViewHolder.bitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 // Requests a redraw so the change shows immediately.
                 stickerView.invalidate();
@@ -281,8 +281,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // PhotoViewHolder
             else if (PhotoViewHolder.cachedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), PhotoViewHolder.cachedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), PhotoViewHolder.cachedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 PhotoViewHolder.cachedBitmap = null;
@@ -291,8 +291,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Agriculture
             else if (AgricultureViewHolder.loadedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), AgricultureViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), AgricultureViewHolder.loadedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 AgricultureViewHolder.loadedBitmap = null;
@@ -301,8 +301,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Animal
             else if (AnimalViewHolder.loadedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), AnimalViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), AnimalViewHolder.loadedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 AnimalViewHolder.loadedBitmap = null;
@@ -311,8 +311,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Architecture
             else if (ArchitectureViewHolder.loadedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), ArchitectureViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), ArchitectureViewHolder.loadedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 ArchitectureViewHolder.loadedBitmap = null;
@@ -321,8 +321,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Birthday
             else if (BirthdayViewHolder.loadedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), BirthdayViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), BirthdayViewHolder.loadedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 BirthdayViewHolder.loadedBitmap = null;
@@ -331,8 +331,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Black & White
             else if (BlackWhiteViewHolder.loadedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), BlackWhiteViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), BlackWhiteViewHolder.loadedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 BlackWhiteViewHolder.loadedBitmap = null;
@@ -341,8 +341,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Business
             else if (BusinessViewHolder.loadedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), BusinessViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), BusinessViewHolder.loadedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 BusinessViewHolder.loadedBitmap = null;
@@ -351,8 +351,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Education
             else if (EducationViewHolder.sharedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), EducationViewHolder.sharedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), EducationViewHolder.sharedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 EducationViewHolder.sharedBitmap = null;
@@ -361,8 +361,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Events
             else if (EventsViewHolder.sharedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), EventsViewHolder.sharedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), EventsViewHolder.sharedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 EventsViewHolder.sharedBitmap = null;
@@ -371,8 +371,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Food
             else if (FoodViewHolder.sharedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), FoodViewHolder.sharedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), FoodViewHolder.sharedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 FoodViewHolder.sharedBitmap = null;
@@ -381,8 +381,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Health
             else if (HealthLogoViewHolder.pendingBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), HealthLogoViewHolder.pendingBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), HealthLogoViewHolder.pendingBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 HealthLogoViewHolder.pendingBitmap = null;
@@ -391,8 +391,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Music
             else if (MusicLogoViewHolder.pendingBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), MusicLogoViewHolder.pendingBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), MusicLogoViewHolder.pendingBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 MusicLogoViewHolder.pendingBitmap = null;
@@ -401,8 +401,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Network
             else if (NetworkLogoViewHolder.pendingBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), NetworkLogoViewHolder.pendingBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), NetworkLogoViewHolder.pendingBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 NetworkLogoViewHolder.pendingBitmap = null;
@@ -411,8 +411,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Offers
             else if (OfferViewHolder.cachedBitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), OfferViewHolder.cachedBitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), OfferViewHolder.cachedBitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 OfferViewHolder.cachedBitmap = null;
@@ -421,8 +421,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Security
             else if (SecurityLogoHolder.bitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), SecurityLogoHolder.bitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), SecurityLogoHolder.bitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 SecurityLogoHolder.bitmap = null;
@@ -431,8 +431,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Sport
             else if (SportLogoHolder.bitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), SportLogoHolder.bitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), SportLogoHolder.bitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 SportLogoHolder.bitmap = null;
@@ -441,18 +441,18 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
             // Sticker
             else if (StickerLogoHolder.bitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), StickerLogoHolder.bitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), StickerLogoHolder.bitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 StickerLogoHolder.bitmap = null;
                 previewImage.setImageBitmap(null);
             }
 
-            // TemplateSlotS
+            // Store
             else if (StoreViewHolder.bitmap != null) {
-                BitmapDrawable bt = new BitmapDrawable(getResources(), StoreViewHolder.bitmap);
-                d_2 sticker = new d_2(bt);
+                BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), StoreViewHolder.bitmap);
+                d_2 sticker = new d_2(logoDrawable);
                 stickerView.a(sticker);
                 stickerView.invalidate();
                 StoreViewHolder.bitmap = null;
@@ -791,9 +791,9 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         }
         TextEditPanel.fontRecycler = ((Activity) textEditPanel.context).findViewById(R.id.font_RecyclerView);
         // Four-column font grid.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(textEditPanel.context, 4);
+        GridLayoutManager fontLayoutManager = new GridLayoutManager(textEditPanel.context, 4);
         TextEditPanel.fontAdapter = new FontAdapter(textEditPanel.context, TextEditPanel.fontItems);
-        TextEditPanel.fontRecycler.setLayoutManager(linearLayoutManager);
+        TextEditPanel.fontRecycler.setLayoutManager(fontLayoutManager);
         TextEditPanel.fontRecycler.setAdapter(TextEditPanel.fontAdapter);
         textEditPanel.opacitySeekBar = ((Activity) textEditPanel.context).findViewById(R.id.text_opacity_seekbar);
         // Text opacity runs from 0 to 255 and starts at the maximum.
@@ -818,10 +818,10 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         // sticker name list and an empty int array.
         new GradientLoader(textEditPanel.context, AssetNameLists.stickerNames).execute();
         TextEditPanel.gradientRecycler = ((Activity) textEditPanel.context).findViewById(R.id.gradient_recyclerView);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(textEditPanel.context);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager gradientLayoutManager = new LinearLayoutManager(textEditPanel.context);
+        gradientLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         TextEditPanel.gradientAdapter = new GradientAdapter(AssetNameLists.stickerNames, new int[0], textEditPanel.context);
-        TextEditPanel.gradientRecycler.setLayoutManager(linearLayoutManager1);
+        TextEditPanel.gradientRecycler.setLayoutManager(gradientLayoutManager);
         TextEditPanel.gradientRecycler.setAdapter(TextEditPanel.gradientAdapter);
 
         // Sticker editing panel. It starts with the shape panel shown and its tab highlighted in
@@ -876,9 +876,9 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener editorTabListener = new EditorTabListener(this);
         new BackgroundLoadTask(editorTabListener.context, AssetNameLists.textNames).execute();
         EditorTabListener.colorRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_recyclerview);
-        GridLayoutManager layoutManager = new GridLayoutManager(editorTabListener.context, 4);
+        GridLayoutManager backgroundLayoutManager = new GridLayoutManager(editorTabListener.context, 4);
         EditorTabListener.textTool = new BackgroundAdapter(AssetNameLists.textNames, ResourceIds.idsGroupT, editorTabListener.context);
-        EditorTabListener.colorRecycler.setLayoutManager(layoutManager);
+        EditorTabListener.colorRecycler.setLayoutManager(backgroundLayoutManager);
         EditorTabListener.colorRecycler.setAdapter(EditorTabListener.textTool);
         EditorTabListener.borderCard = ((Activity) editorTabListener.context).findViewById(R.id.border_card);
         EditorTabListener.borderCard.setOnClickListener(editorTabListener);
@@ -915,10 +915,10 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.backgroundPanel = EditorTabListener.opacityPanel;
         // Horizontal list of background gradients fed from the sticker name list.
         EditorTabListener.stickerRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_gradient_recyclerView);
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(editorTabListener.context);
-        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager backgroundGradientLayoutManager = new LinearLayoutManager(editorTabListener.context);
+        backgroundGradientLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         EditorTabListener.stickerAdapter = new app.background.picker.GradientAdapter(AssetNameLists.stickerNames, new int[0], editorTabListener.context);
-        EditorTabListener.stickerRecycler.setLayoutManager(linearLayoutManager2);
+        EditorTabListener.stickerRecycler.setLayoutManager(backgroundGradientLayoutManager);
         EditorTabListener.stickerRecycler.setAdapter(EditorTabListener.stickerAdapter);
         editorTabListener.alphaColorSlider = ((Activity) editorTabListener.context).findViewById(R.id.back_color_slider);
         editorTabListener.borderColorSlider = ((Activity) editorTabListener.context).findViewById(R.id.border_color_slider);
@@ -978,10 +978,10 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EffectPanel.closeButton.setOnClickListener(effectPanel);
         EffectPanel.shapeView = ((Activity) effectPanel.context).findViewById(R.id.back_effect);
         effectPanel.recyclerView = ((Activity) effectPanel.context).findViewById(R.id.effect_recyclerview);
-        LinearLayoutManager linearLayoutManager4 = new LinearLayoutManager(effectPanel.context);
-        linearLayoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager effectLayoutManager = new LinearLayoutManager(effectPanel.context);
+        effectLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         EffectAdapter effectAdapter = new EffectAdapter(effectPanel.context);
-        effectPanel.recyclerView.setLayoutManager(linearLayoutManager4);
+        effectPanel.recyclerView.setLayoutManager(effectLayoutManager);
         effectPanel.recyclerView.setAdapter(effectAdapter);
         effectPanel.seekBar = ((Activity) effectPanel.context).findViewById(R.id.effect_seekbar);
         effectPanel.seekBar.setMax(255);
