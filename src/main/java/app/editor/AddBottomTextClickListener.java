@@ -21,12 +21,12 @@ public class AddBottomTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // New centred text sticker holding the tag line
-        Template_Main.stickerHelper = new l(view.getContext());
+        Template_Main.textSticker = new l(view.getContext());
         // An empty tag line gives an empty string, and the sticker is still added.
-        Template_Main.stickerHelper.q = Template_Main.tagLine.getText().toString();
-        Template_Main.stickerHelper.p = Layout.Alignment.ALIGN_CENTER;
-        Template_Main.stickerHelper.o();
-        Template_Main.stickerView.a(Template_Main.stickerHelper);
+        Template_Main.textSticker.q = Template_Main.tagLine.getText().toString();
+        Template_Main.textSticker.p = Layout.Alignment.ALIGN_CENTER;
+        Template_Main.textSticker.o();
+        Template_Main.stickerView.a(Template_Main.textSticker);
         Template_Main.stickerView.invalidate();
         // Tag line field is hidden because its text now lives in the sticker.
         Template_Main.tagLine.setVisibility(View.GONE);

@@ -21,12 +21,12 @@ public class AddTopTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // New centred text sticker holding the company name
-        Template_Main.stickerHelper = new l(view.getContext());
+        Template_Main.textSticker = new l(view.getContext());
         // An empty company name yields an empty string, and a sticker is still created and added.
-        Template_Main.stickerHelper.q = Template_Main.companyName.getText().toString();
-        Template_Main.stickerHelper.p = Layout.Alignment.ALIGN_CENTER;
-        Template_Main.stickerHelper.o();
-        Template_Main.stickerView.a(Template_Main.stickerHelper);
+        Template_Main.textSticker.q = Template_Main.companyName.getText().toString();
+        Template_Main.textSticker.p = Layout.Alignment.ALIGN_CENTER;
+        Template_Main.textSticker.o();
+        Template_Main.stickerView.a(Template_Main.textSticker);
         Template_Main.stickerView.invalidate();
         // The source field is hidden once its text has moved into the sticker.
         Template_Main.companyName.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ public class StickerViewListener implements StickerView.a_2 {
         EditorTabListener.borderPanelRoot.setVisibility(View.GONE);
         EffectPanel.panel.setVisibility(View.GONE);
         if (sticker instanceof l) {
-            Template_Main.stickerHelper = (l) sticker;
+            Template_Main.textSticker = (l) sticker;
             StickerEditorListener.stickerPanel.setVisibility(View.GONE);
             Template_Main.textLayout.setVisibility(View.VISIBLE);
             TextEditPanel.editCard.performClick();

@@ -32,14 +32,14 @@ public class FontHolder extends RecyclerView.ViewHolder implements View.OnClickL
     public void onClick(View view) {
         if (view == fontText){
             if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-                Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+                Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
 
                 // getAdapterPosition is -1 while the row is unbound; get would then throw.
                 FontItem item = TextEditPanel.fontItems.get(getAdapterPosition());
                 Typeface typeFont = Typeface.createFromAsset(itemView.getContext().getAssets(), item.path);
 
-                Template_Main.stickerHelper.m.setTypeface(typeFont);
-                Template_Main.stickerHelper.r = typeFont;
+                Template_Main.textSticker.m.setTypeface(typeFont);
+                Template_Main.textSticker.r = typeFont;
                 Template_Main.stickerView.invalidate();
 
                 // The old row is reset before the new one is coloured, so clicking the already

@@ -45,13 +45,13 @@ public class GradientHolder extends RecyclerView.ViewHolder implements View.OnCl
                     // The sticker is checked when the bitmap arrives, not at click time, so a
                     // selection change in between moves the shader to the new sticker.
                     if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-                        Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+                        Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
                         // REPEAT in both directions tiles the bitmap so text larger than the image
                         // is still filled.
                         BitmapShader myShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                         // This shader takes over from the paint colour until ColorPickListener
                         // clears it.
-                        Template_Main.stickerHelper.m.setShader(myShader);
+                        Template_Main.textSticker.m.setShader(myShader);
                         Template_Main.stickerView.invalidate();
                     }
                 }

@@ -23,13 +23,13 @@ public class ColorPickListener implements c.c.a.j.a_2 {
     public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
 
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
             // A shader set by a gradient pick takes precedence over the paint colour, so it is
             // cleared first or the new colour would not show.
-            Template_Main.stickerHelper.m.setShader(null);
+            Template_Main.textSticker.m.setShader(null);
 
-            Template_Main.stickerHelper.m.setColor(selectedColor);
-            Template_Main.stickerHelper.w = selectedColor;
+            Template_Main.textSticker.m.setColor(selectedColor);
+            Template_Main.textSticker.w = selectedColor;
             Template_Main.stickerView.invalidate();
         }
 

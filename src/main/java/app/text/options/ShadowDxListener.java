@@ -21,12 +21,12 @@ public class ShadowDxListener implements DiscreteSeekBar.g {
 
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
             TextEditPanel.shadowDx = value;
-            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
             // setShadowLayer replaces radius, dx, dy and colour together, so the other three are
             // passed back from t, v and s.
-            Template_Main.stickerHelper.m.setShadowLayer(Template_Main.stickerHelper.t, value, Template_Main.stickerHelper.v, Template_Main.stickerHelper.s);
+            Template_Main.textSticker.m.setShadowLayer(Template_Main.textSticker.t, value, Template_Main.textSticker.v, Template_Main.textSticker.s);
             // u holds the new x offset because the dy and radius listeners pass u back as dx.
-            Template_Main.stickerHelper.u = value;
+            Template_Main.textSticker.u = value;
             Template_Main.stickerView.invalidate();
         }
     }

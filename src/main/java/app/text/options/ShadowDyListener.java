@@ -21,12 +21,12 @@ public class ShadowDyListener implements DiscreteSeekBar.g {
 
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
             TextEditPanel.shadowDy = value;
-            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
             // All four shadow values are replaced at once, so radius t, x offset u and colour s
             // are passed back unchanged.
-            Template_Main.stickerHelper.m.setShadowLayer(Template_Main.stickerHelper.t, Template_Main.stickerHelper.u, value, Template_Main.stickerHelper.s);
+            Template_Main.textSticker.m.setShadowLayer(Template_Main.textSticker.t, Template_Main.textSticker.u, value, Template_Main.textSticker.s);
             // v holds the new y offset because the dx and radius listeners pass v back as dy.
-            Template_Main.stickerHelper.v = value;
+            Template_Main.textSticker.v = value;
             Template_Main.stickerView.invalidate();
         }
     }

@@ -21,12 +21,12 @@ public class ShadowRadiusListener implements DiscreteSeekBar.g {
 
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
             TextEditPanel.shadowRadius = value;
-            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
             // A value of 0 makes Paint remove the shadow layer; u, v and s are passed back so
             // offsets and colour survive.
-            Template_Main.stickerHelper.m.setShadowLayer(value, Template_Main.stickerHelper.u, Template_Main.stickerHelper.v, Template_Main.stickerHelper.s);
+            Template_Main.textSticker.m.setShadowLayer(value, Template_Main.textSticker.u, Template_Main.textSticker.v, Template_Main.textSticker.s);
             // t holds the radius that the dx and dy listeners pass back.
-            Template_Main.stickerHelper.t = value;
+            Template_Main.textSticker.t = value;
             Template_Main.stickerView.invalidate();
         }
     }

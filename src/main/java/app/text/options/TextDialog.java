@@ -53,24 +53,24 @@ public class TextDialog {
                     // Edit mode (adCounterX 1, set by the text panel's edit button): the current
                     // text sticker takes the typed text instead of a new sticker being added.
                     if (MainActivity.adCounterX == 1 && Template_Main.stickerView.getCurrentSticker() instanceof l) {
-                        Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
-                        Template_Main.stickerHelper.q = textInput.getText().toString();
-                        Template_Main.stickerHelper.o();
+                        Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
+                        Template_Main.textSticker.q = textInput.getText().toString();
+                        Template_Main.textSticker.o();
                         Template_Main.stickerView.invalidate();
                         dialog.dismiss();
                         return;
                     }
-                    // Each apply builds a fresh sticker and replaces the shared stickerHelper, so
+                    // Each apply builds a fresh sticker and replaces the shared textSticker, so
                     // later option listeners edit this new sticker.
-                    Template_Main.stickerHelper = new l(context);
-                    Template_Main.stickerHelper.p(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
+                    Template_Main.textSticker = new l(context);
+                    Template_Main.textSticker.p(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
 
-                    Template_Main.stickerHelper.q = textInput.getText().toString();
-                    Template_Main.stickerHelper.p = Layout.Alignment.ALIGN_CENTER;
+                    Template_Main.textSticker.q = textInput.getText().toString();
+                    Template_Main.textSticker.p = Layout.Alignment.ALIGN_CENTER;
                     // Text and alignment are set before o() runs.
-                    Template_Main.stickerHelper.o();
+                    Template_Main.textSticker.o();
 
-                    Template_Main.stickerView.a(Template_Main.stickerHelper);
+                    Template_Main.stickerView.a(Template_Main.textSticker);
                     Template_Main.textLayout.setVisibility(View.VISIBLE);
                     TextEditPanel.textEditLayout.setVisibility(View.VISIBLE);
                     Template_Main.bottomLayout.setVisibility(View.GONE);

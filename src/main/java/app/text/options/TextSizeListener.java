@@ -21,8 +21,8 @@ public class TextSizeListener implements DiscreteSeekBar.g {
     public void a(DiscreteSeekBar seekBar, int value, boolean b) {
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
 
-            // Keeps stickerHelper pointing at the sticker being edited.
-            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
+            // Keeps textSticker pointing at the sticker being edited.
+            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
 
             Template_Main.stickerView.getCurrentSticker().l(value);
             Template_Main.stickerView.invalidate();

@@ -144,9 +144,10 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
     public static StickerView stickerView;
     /**
-     * Created anew in every onCreate with this activity.
+     * The text sticker that the text tools act on: the one last added, touched or edited. Created
+     * anew in every onCreate with this activity.
      */
-    public static l stickerHelper;
+    public static l textSticker;
 
     /**
      * Built in onCreate. onBackPressed reads it without a null check, so back presses rely on
@@ -565,7 +566,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_template__main);
 
         stickerView = findViewById(R.id.sticker_view);
-        stickerHelper = new l(this);
+        textSticker = new l(this);
         stickerView.w = new StickerViewListener(this);
         mainImage = findViewById(R.id.RoundedImageView);
         // previewImage must be bound before the preview selection below uses it.

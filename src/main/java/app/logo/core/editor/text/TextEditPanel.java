@@ -92,10 +92,10 @@ public class TextEditPanel implements View.OnClickListener {
      */
     public void applyTextColor(int color) {
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
-            Template_Main.stickerHelper.m.setShader(null);
-            Template_Main.stickerHelper.m.setColor(color);
-            Template_Main.stickerHelper.w = color;
+            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker.m.setShader(null);
+            Template_Main.textSticker.m.setColor(color);
+            Template_Main.textSticker.w = color;
             Template_Main.stickerView.invalidate();
         }
     }
@@ -105,9 +105,9 @@ public class TextEditPanel implements View.OnClickListener {
      */
     public void applyShadowColor(int color) {
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            Template_Main.stickerHelper = (l) Template_Main.stickerView.getCurrentSticker();
-            Template_Main.stickerHelper.m.setShadowLayer(Template_Main.stickerHelper.t, Template_Main.stickerHelper.u, Template_Main.stickerHelper.v, color);
-            Template_Main.stickerHelper.s = color;
+            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker.m.setShadowLayer(Template_Main.textSticker.t, Template_Main.textSticker.u, Template_Main.textSticker.v, color);
+            Template_Main.textSticker.s = color;
             Template_Main.stickerView.invalidate();
         }
     }
@@ -177,7 +177,7 @@ public class TextEditPanel implements View.OnClickListener {
                 copy.u = current.u;
                 copy.v = current.v;
                 copy.w = current.w;
-                Template_Main.stickerHelper = copy;
+                Template_Main.textSticker = copy;
                 Template_Main.stickerView.a(copy);
                 Template_Main.stickerView.invalidate();
             }
