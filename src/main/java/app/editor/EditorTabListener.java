@@ -38,14 +38,10 @@ public class EditorTabListener implements View.OnClickListener {
     public static TextView tabLabelBackground, tabLabelColor, tabLabelBorder, tabLabelImage;
 
     // Content panels for each tab
-    public static RelativeLayout backgroundPanel, colorPanel, borderPanel, backgroundPanelRoot;
+    public static RelativeLayout opacityPanel, colorPanel, borderPanel, backgroundPanel;
 
-    // Inner settings panels
-    public static RelativeLayout borderPanelRoot;
-
-    // Border tab card and the opacity tab content, as Template_Main binds them
-    public static CardView borderCard;
-    public static RelativeLayout opacityPanel;
+    // The whole background tool panel, tabs included
+    public static RelativeLayout mainPanel;
 
     // Color panel inner controls
     public ColorSlider alphaColorSlider, borderColorSlider;
@@ -110,13 +106,13 @@ public class EditorTabListener implements View.OnClickListener {
             // light, and hides their panels, so exactly one tab is highlighted afterwards.
             ViewInflater.setCardColor(view.getContext(), R.color.purple, tabCardBackground);
             ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, tabLabelBackground);
-            backgroundPanelRoot.setVisibility(View.VISIBLE);
+            backgroundPanel.setVisibility(View.VISIBLE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
-            backgroundPanel.setVisibility(View.GONE);
+            opacityPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
@@ -129,10 +125,10 @@ public class EditorTabListener implements View.OnClickListener {
             borderPanel.setVisibility(View.VISIBLE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
-            backgroundPanelRoot.setVisibility(View.GONE);
+            backgroundPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
-            backgroundPanel.setVisibility(View.GONE);
+            opacityPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
@@ -142,15 +138,13 @@ public class EditorTabListener implements View.OnClickListener {
 
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
-            backgroundPanelRoot.setVisibility(View.GONE);
+            backgroundPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.purple, tabCardImage);
             ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, tabLabelImage);
-            // The Image tab's content is backgroundPanel; the Background tab shows
-            // backgroundPanelRoot instead.
-            backgroundPanel.setVisibility(View.VISIBLE);
+            opacityPanel.setVisibility(View.VISIBLE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
@@ -158,23 +152,23 @@ public class EditorTabListener implements View.OnClickListener {
 
         } else if (view == backIcon) {
 
-            // Back deselects all four tabs, also hides borderPanelRoot, and then shows the bottom
+            // Close deselects all four tabs, also hides mainPanel, and then shows the bottom
             // layout again.
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
-            backgroundPanelRoot.setVisibility(View.GONE);
+            backgroundPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
 
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
-            backgroundPanel.setVisibility(View.GONE);
+            opacityPanel.setVisibility(View.GONE);
 
-            borderPanelRoot.setVisibility(View.GONE);
+            mainPanel.setVisibility(View.GONE);
 
             Template_Main.bottomLayout.setVisibility(View.VISIBLE);
 
@@ -186,13 +180,13 @@ public class EditorTabListener implements View.OnClickListener {
             colorPanel.setVisibility(View.VISIBLE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
-            backgroundPanelRoot.setVisibility(View.GONE);
+            backgroundPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
-            backgroundPanel.setVisibility(View.GONE);
+            opacityPanel.setVisibility(View.GONE);
 
         } else if (view == colorPickIcon) {
 

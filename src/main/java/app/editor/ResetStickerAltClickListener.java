@@ -24,9 +24,9 @@ public class ResetStickerAltClickListener implements View.OnClickListener {
     public void onClick(View view) {
         EffectPanel.panel.setVisibility(View.GONE);
         EditorTabListener.colorPanel.setVisibility(View.GONE);
-        EditorTabListener.backgroundPanelRoot.setVisibility(View.GONE);
-        EditorTabListener.borderPanelRoot.setVisibility(View.GONE);
         EditorTabListener.backgroundPanel.setVisibility(View.GONE);
+        EditorTabListener.mainPanel.setVisibility(View.GONE);
+        EditorTabListener.opacityPanel.setVisibility(View.GONE);
         EditorTabListener.borderPanel.setVisibility(View.GONE);
         StickerEditorListener.stickerPanel.setVisibility(View.GONE);
         StickerEditorListener.shapePanel.setVisibility(View.GONE);

@@ -34,7 +34,7 @@ public class StickerViewListener implements StickerView.a_2 {
     @Override
     public void onStickerClicked(i sticker) {
         Template_Main.bottomLayout.setVisibility(View.GONE);
-        EditorTabListener.borderPanelRoot.setVisibility(View.GONE);
+        EditorTabListener.mainPanel.setVisibility(View.GONE);
         EffectPanel.panel.setVisibility(View.GONE);
         if (sticker instanceof l) {
             Template_Main.textSticker = (l) sticker;

@@ -494,8 +494,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
                         // A child view is drawn only when its parent is visible as well, so the
                         // root panel is shown alongside the inner background panel.
-                        EditorTabListener.borderPanelRoot.setVisibility(View.VISIBLE);
-                        EditorTabListener.backgroundPanelRoot.setVisibility(View.VISIBLE);
+                        EditorTabListener.mainPanel.setVisibility(View.VISIBLE);
+                        EditorTabListener.backgroundPanel.setVisibility(View.VISIBLE);
 
                         bottomLayout.setVisibility(View.GONE);
                     } else {
@@ -519,8 +519,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
                             EditorTabListener.opacityPanel.setVisibility(View.GONE);
 
-                            EditorTabListener.backgroundPanelRoot.setVisibility(View.GONE);
                             EditorTabListener.backgroundPanel.setVisibility(View.GONE);
+                            EditorTabListener.opacityPanel.setVisibility(View.GONE);
 
                             bottomLayout.setVisibility(View.GONE);
 
@@ -881,9 +881,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.textTool = new BackgroundAdapter(AssetNameLists.textNames, ResourceIds.idsGroupT, editorTabListener.context);
         EditorTabListener.colorRecycler.setLayoutManager(backgroundLayoutManager);
         EditorTabListener.colorRecycler.setAdapter(EditorTabListener.textTool);
-        EditorTabListener.borderCard = ((Activity) editorTabListener.context).findViewById(R.id.border_card);
-        EditorTabListener.borderCard.setOnClickListener(editorTabListener);
-        EditorTabListener.tabCardBorder = EditorTabListener.borderCard;
+        EditorTabListener.tabCardBorder = ((Activity) editorTabListener.context).findViewById(R.id.border_card);
+        EditorTabListener.tabCardBorder.setOnClickListener(editorTabListener);
         EditorTabListener.galleryCard = ((Activity) editorTabListener.context).findViewById(R.id.back_card_gallery);
         EditorTabListener.galleryCard.setOnClickListener(editorTabListener);
         EditorTabListener.tabCardBackground = ((Activity) editorTabListener.context).findViewById(R.id.back_card);
@@ -909,11 +908,10 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.backIcon.setOnClickListener(editorTabListener);
         EditorTabListener.colorPickIcon.setOnClickListener(editorTabListener);
         EditorTabListener.borderPanel = ((Activity) editorTabListener.context).findViewById(R.id.border_layout);
-        EditorTabListener.borderPanelRoot = ((Activity) editorTabListener.context).findViewById(R.id.back_main_layout);
-        EditorTabListener.backgroundPanelRoot = ((Activity) editorTabListener.context).findViewById(R.id.back_layout);
+        EditorTabListener.mainPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_main_layout);
+        EditorTabListener.backgroundPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_layout);
         EditorTabListener.colorPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_color_layout);
         EditorTabListener.opacityPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_opacity_layout);
-        EditorTabListener.backgroundPanel = EditorTabListener.opacityPanel;
         // Horizontal list of background gradients fed from the sticker name list.
         EditorTabListener.stickerRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_gradient_recyclerView);
         LinearLayoutManager backgroundGradientLayoutManager = new LinearLayoutManager(editorTabListener.context);
@@ -952,7 +950,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.tabLabelBackground.setTextColor(editorTabListener.context.getResources().getColor(R.color.md_white_1000));
         EditorTabListener.backgroundPanel.setVisibility(View.VISIBLE);
 
-        EditorTabListener.tabCardBorder.setCardBackgroundColor(editorTabListener.context.getResources().getColor(R.color.litewhite));
+        EditorTabListener.tabCardColor.setCardBackgroundColor(editorTabListener.context.getResources().getColor(R.color.litewhite));
         EditorTabListener.tabLabelColor.setTextColor(editorTabListener.context.getResources().getColor(R.color.liteblack));
         EditorTabListener.colorPanel.setVisibility(View.GONE);
 
