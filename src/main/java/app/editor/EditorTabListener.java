@@ -27,15 +27,15 @@ import app.background.picker.GradientAdapter;
 import app.util.ViewInflater;
 
 /**
- * Listener for bottom tab navigation in the main editor screen.
- * Switches between BACKGROUND, COLOR, BORDER, and IMAGE tabs,
+ * Listener for the tabs of the background tool in the editor screen.
+ * Switches between BACKGROUND, COLOR, BORDER, and OPACITY tabs,
  * and handles gallery / camera image selection.
  */
 public class EditorTabListener implements View.OnClickListener {
 
-    // Bottom tab cards and their labels
-    public static CardView tabCardBackground, tabCardColor, tabCardBorder, tabCardImage;
-    public static TextView tabLabelBackground, tabLabelColor, tabLabelBorder, tabLabelImage;
+    // Panel tab cards and their labels
+    public static CardView tabCardBackground, tabCardColor, tabCardBorder, tabCardOpacity;
+    public static TextView tabLabelBackground, tabLabelColor, tabLabelBorder, tabLabelOpacity;
 
     // Content panels for each tab
     public static RelativeLayout opacityPanel, colorPanel, borderPanel, backgroundPanel;
@@ -43,26 +43,26 @@ public class EditorTabListener implements View.OnClickListener {
     // The whole background tool panel, tabs included
     public static RelativeLayout mainPanel;
 
-    // Color panel inner controls
-    public ColorSlider alphaColorSlider, borderColorSlider;
+    // Tab panel inner controls
+    public ColorSlider backgroundColorSlider, borderColorSlider;
     public DiscreteSeekBar alphaSeekBar, borderSeekBar, cornerSeekBar;
-    public static RecyclerView colorRecycler, stickerRecycler;
+    public static RecyclerView backgroundRecycler, gradientRecycler;
     public static ImageView colorPickIcon;
 
-    // Image panel controls (gallery / camera)
+    // Background panel controls (gallery / camera)
     public static CardView galleryCard, cameraCard;
     public static TextView galleryLabel, cameraLabel;
     public static ImageView galleryIcon, cameraIcon;
 
-    public static BackgroundAdapter textTool;
-    public static GradientAdapter stickerAdapter;
+    public static BackgroundAdapter backgroundAdapter;
+    public static GradientAdapter gradientAdapter;
 
     /**
      * Must be an Activity: the gallery and camera branches cast it, and PermissionUtils casts it
      * too.
      */
     public Context context;
-    public static ImageView backIcon;
+    public static ImageView closeIcon;
 
     public ColorSlider.OnColorSelectListener colorSliderListener = new ColorSlider.OnColorSelectListener() {
 
@@ -110,8 +110,8 @@ public class EditorTabListener implements View.OnClickListener {
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardOpacity);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelOpacity);
             opacityPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
@@ -126,15 +126,15 @@ public class EditorTabListener implements View.OnClickListener {
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
             backgroundPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardOpacity);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelOpacity);
             opacityPanel.setVisibility(View.GONE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
 
 
-        } else if (view == tabCardImage || view == tabLabelImage) {
+        } else if (view == tabCardOpacity || view == tabLabelOpacity) {
 
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBackground);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBackground);
@@ -142,15 +142,15 @@ public class EditorTabListener implements View.OnClickListener {
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view.getContext(), R.color.purple, tabCardImage);
-            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, tabCardOpacity);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, tabLabelOpacity);
             opacityPanel.setVisibility(View.VISIBLE);
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardColor);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelColor);
             colorPanel.setVisibility(View.GONE);
 
 
-        } else if (view == backIcon) {
+        } else if (view == closeIcon) {
 
             // Close deselects all four tabs, also hides mainPanel, and then shows the bottom
             // layout again.
@@ -164,8 +164,8 @@ public class EditorTabListener implements View.OnClickListener {
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
 
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardOpacity);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelOpacity);
             opacityPanel.setVisibility(View.GONE);
 
             mainPanel.setVisibility(View.GONE);
@@ -184,8 +184,8 @@ public class EditorTabListener implements View.OnClickListener {
             ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardBorder);
             ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelBorder);
             borderPanel.setVisibility(View.GONE);
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardImage);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelImage);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, tabCardOpacity);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, tabLabelOpacity);
             opacityPanel.setVisibility(View.GONE);
 
         } else if (view == colorPickIcon) {

@@ -94,7 +94,7 @@ public class BackgroundLoadTask extends AsyncTask {
                         backgrounds.add(sub_Object.getString("back"));
                     }
                     // Reached only when success is 1 and every entry has parsed.
-                    EditorTabListener.textTool.notifyDataSetChanged();
+                    EditorTabListener.backgroundAdapter.notifyDataSetChanged();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -105,9 +105,9 @@ public class BackgroundLoadTask extends AsyncTask {
             datas= ResourceIds.idsGroupT;
             // The new adapter shows idsGroupT, the same array BackgroundViewHolder indexes, so
             // thumbnails and applied backgrounds line up.
-            EditorTabListener.textTool=new BackgroundAdapter(AssetNameLists.textNames,datas,context);
-            EditorTabListener.colorRecycler.setAdapter(EditorTabListener.textTool);
-            EditorTabListener.textTool.notifyDataSetChanged();
+            EditorTabListener.backgroundAdapter=new BackgroundAdapter(AssetNameLists.textNames,datas,context);
+            EditorTabListener.backgroundRecycler.setAdapter(EditorTabListener.backgroundAdapter);
+            EditorTabListener.backgroundAdapter.notifyDataSetChanged();
         }
 
     }

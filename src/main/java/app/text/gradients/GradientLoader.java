@@ -101,7 +101,7 @@ public class GradientLoader extends AsyncTask {
                     }
                     TextEditPanel.gradientAdapter.notifyDataSetChanged();
 
-                    EditorTabListener.stickerAdapter.notifyDataSetChanged();
+                    EditorTabListener.gradientAdapter.notifyDataSetChanged();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -111,10 +111,10 @@ public class GradientLoader extends AsyncTask {
         }else {
             //Default Data....
 
-            EditorTabListener.stickerAdapter = new app.background.picker.GradientAdapter(AssetNameLists.stickerNames,ResourceIds.idsGroupV,context);
+            EditorTabListener.gradientAdapter = new app.background.picker.GradientAdapter(AssetNameLists.stickerNames,ResourceIds.idsGroupV,context);
             // The fallback replaces both adapters with local id arrays; urls is left as it was.
-            EditorTabListener.stickerRecycler.setAdapter(EditorTabListener.stickerAdapter);
-            EditorTabListener.stickerAdapter.notifyDataSetChanged();
+            EditorTabListener.gradientRecycler.setAdapter(EditorTabListener.gradientAdapter);
+            EditorTabListener.gradientAdapter.notifyDataSetChanged();
 
 
             TextEditPanel.gradientAdapter = new GradientAdapter(AssetNameLists.stickerNames,ResourceIds.idsGroupU,context);

@@ -487,8 +487,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
                         EditorTabListener.colorPanel.setVisibility(View.GONE);
 
-                        ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardImage);
-                        ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelImage);
+                        ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardOpacity);
+                        ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelOpacity);
 
                         EditorTabListener.opacityPanel.setVisibility(View.GONE);
 
@@ -514,8 +514,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
                             EditorTabListener.colorPanel.setVisibility(View.GONE);
 
-                            ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardImage);
-                            ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelImage);
+                            ViewInflater.setCardColor(v.getContext(), R.color.litewhite, EditorTabListener.tabCardOpacity);
+                            ViewInflater.setTextColor(v.getContext(), R.color.liteblack, EditorTabListener.tabLabelOpacity);
 
                             EditorTabListener.opacityPanel.setVisibility(View.GONE);
 
@@ -876,36 +876,36 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         // bundled idsGroupT thumbnails, the array BackgroundViewHolder indexes on a tap.
         EditorTabListener editorTabListener = new EditorTabListener(this);
         new BackgroundLoadTask(editorTabListener.context, AssetNameLists.textNames).execute();
-        EditorTabListener.colorRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_recyclerview);
+        EditorTabListener.backgroundRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_recyclerview);
         GridLayoutManager backgroundLayoutManager = new GridLayoutManager(editorTabListener.context, 4);
-        EditorTabListener.textTool = new BackgroundAdapter(AssetNameLists.textNames, ResourceIds.idsGroupT, editorTabListener.context);
-        EditorTabListener.colorRecycler.setLayoutManager(backgroundLayoutManager);
-        EditorTabListener.colorRecycler.setAdapter(EditorTabListener.textTool);
+        EditorTabListener.backgroundAdapter = new BackgroundAdapter(AssetNameLists.textNames, ResourceIds.idsGroupT, editorTabListener.context);
+        EditorTabListener.backgroundRecycler.setLayoutManager(backgroundLayoutManager);
+        EditorTabListener.backgroundRecycler.setAdapter(EditorTabListener.backgroundAdapter);
         EditorTabListener.tabCardBorder = ((Activity) editorTabListener.context).findViewById(R.id.border_card);
         EditorTabListener.tabCardBorder.setOnClickListener(editorTabListener);
         EditorTabListener.galleryCard = ((Activity) editorTabListener.context).findViewById(R.id.back_card_gallery);
         EditorTabListener.galleryCard.setOnClickListener(editorTabListener);
         EditorTabListener.tabCardBackground = ((Activity) editorTabListener.context).findViewById(R.id.back_card);
         EditorTabListener.tabCardColor = ((Activity) editorTabListener.context).findViewById(R.id.back_color_card);
-        EditorTabListener.tabCardImage = ((Activity) editorTabListener.context).findViewById(R.id.back_opecity_card);
+        EditorTabListener.tabCardOpacity = ((Activity) editorTabListener.context).findViewById(R.id.back_opecity_card);
         EditorTabListener.tabCardBackground.setOnClickListener(editorTabListener);
         EditorTabListener.tabCardColor.setOnClickListener(editorTabListener);
-        EditorTabListener.tabCardImage.setOnClickListener(editorTabListener);
+        EditorTabListener.tabCardOpacity.setOnClickListener(editorTabListener);
         EditorTabListener.tabLabelBorder = ((Activity) editorTabListener.context).findViewById(R.id.border);
         EditorTabListener.tabLabelBorder.setOnClickListener(editorTabListener);
         EditorTabListener.galleryLabel = ((Activity) editorTabListener.context).findViewById(R.id.back_txt_gallery);
         EditorTabListener.galleryLabel.setOnClickListener(editorTabListener);
         EditorTabListener.tabLabelBackground = ((Activity) editorTabListener.context).findViewById(R.id.back);
         EditorTabListener.tabLabelColor = ((Activity) editorTabListener.context).findViewById(R.id.back_color);
-        EditorTabListener.tabLabelImage = ((Activity) editorTabListener.context).findViewById(R.id.back_opecity);
+        EditorTabListener.tabLabelOpacity = ((Activity) editorTabListener.context).findViewById(R.id.back_opecity);
         EditorTabListener.tabLabelBackground.setOnClickListener(editorTabListener);
         EditorTabListener.tabLabelColor.setOnClickListener(editorTabListener);
-        EditorTabListener.tabLabelImage.setOnClickListener(editorTabListener);
+        EditorTabListener.tabLabelOpacity.setOnClickListener(editorTabListener);
         EditorTabListener.galleryIcon = ((Activity) editorTabListener.context).findViewById(R.id.back_img_gallery);
         EditorTabListener.galleryIcon.setOnClickListener(editorTabListener);
         EditorTabListener.colorPickIcon = ((Activity) editorTabListener.context).findViewById(R.id.back_color_picker);
-        EditorTabListener.backIcon = ((Activity) editorTabListener.context).findViewById(R.id.back_close_layout);
-        EditorTabListener.backIcon.setOnClickListener(editorTabListener);
+        EditorTabListener.closeIcon = ((Activity) editorTabListener.context).findViewById(R.id.back_close_layout);
+        EditorTabListener.closeIcon.setOnClickListener(editorTabListener);
         EditorTabListener.colorPickIcon.setOnClickListener(editorTabListener);
         EditorTabListener.borderPanel = ((Activity) editorTabListener.context).findViewById(R.id.border_layout);
         EditorTabListener.mainPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_main_layout);
@@ -913,19 +913,19 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.colorPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_color_layout);
         EditorTabListener.opacityPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_opacity_layout);
         // Horizontal list of background gradients fed from the sticker name list.
-        EditorTabListener.stickerRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_gradient_recyclerView);
+        EditorTabListener.gradientRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_gradient_recyclerView);
         LinearLayoutManager backgroundGradientLayoutManager = new LinearLayoutManager(editorTabListener.context);
         backgroundGradientLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        EditorTabListener.stickerAdapter = new app.background.picker.GradientAdapter(AssetNameLists.stickerNames, new int[0], editorTabListener.context);
-        EditorTabListener.stickerRecycler.setLayoutManager(backgroundGradientLayoutManager);
-        EditorTabListener.stickerRecycler.setAdapter(EditorTabListener.stickerAdapter);
-        editorTabListener.alphaColorSlider = ((Activity) editorTabListener.context).findViewById(R.id.back_color_slider);
+        EditorTabListener.gradientAdapter = new app.background.picker.GradientAdapter(AssetNameLists.stickerNames, new int[0], editorTabListener.context);
+        EditorTabListener.gradientRecycler.setLayoutManager(backgroundGradientLayoutManager);
+        EditorTabListener.gradientRecycler.setAdapter(EditorTabListener.gradientAdapter);
+        editorTabListener.backgroundColorSlider = ((Activity) editorTabListener.context).findViewById(R.id.back_color_slider);
         editorTabListener.borderColorSlider = ((Activity) editorTabListener.context).findViewById(R.id.border_color_slider);
         editorTabListener.borderColorSlider.setListener(editorTabListener.borderColorListener);
-        editorTabListener.alphaColorSlider.setListener(editorTabListener.colorSliderListener);
+        editorTabListener.backgroundColorSlider.setListener(editorTabListener.colorSliderListener);
         // The canvas takes its initial background color from the background slider and its border
         // color from the border slider. Any image on it is cleared first.
-        int initialBackColor = editorTabListener.alphaColorSlider.getSelectedColor();
+        int initialBackColor = editorTabListener.backgroundColorSlider.getSelectedColor();
         MainActivity.pendingAdAction = 1;
         mainImage.setImageBitmap(null);
         mainImage.setBackgroundColor(initialBackColor);
@@ -954,8 +954,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.tabLabelColor.setTextColor(editorTabListener.context.getResources().getColor(R.color.liteblack));
         EditorTabListener.colorPanel.setVisibility(View.GONE);
 
-        EditorTabListener.tabCardImage.setCardBackgroundColor(editorTabListener.context.getResources().getColor(R.color.litewhite));
-        EditorTabListener.tabLabelImage.setTextColor(editorTabListener.context.getResources().getColor(R.color.liteblack));
+        EditorTabListener.tabCardOpacity.setCardBackgroundColor(editorTabListener.context.getResources().getColor(R.color.litewhite));
+        EditorTabListener.tabLabelOpacity.setTextColor(editorTabListener.context.getResources().getColor(R.color.liteblack));
         EditorTabListener.opacityPanel.setVisibility(View.GONE);
 
         // 0 is fully transparent ARGB and replaces the slider color applied above. The canvas
