@@ -67,22 +67,22 @@ public class EditorTabListener implements View.OnClickListener {
     public ColorSlider.OnColorSelectListener colorSliderListener = new ColorSlider.OnColorSelectListener() {
 
         @Override
-        public void onColorChanged(int pstn, int clr) {
+        public void onColorChanged(int position, int color) {
             // Picking a slider color switches to color mode (pendingAdAction 1), which
             // BackgroundAlphaListener reads to decide what to fade. The bitmap is cleared so the
             // image does not cover the new color.
             MainActivity.pendingAdAction = 1;
             Template_Main.mainImage.setImageBitmap(null);
-            Template_Main.mainImage.setBackgroundColor(clr);
+            Template_Main.mainImage.setBackgroundColor(color);
         }
     };
 
     public ColorSlider.OnColorSelectListener borderColorListener = new ColorSlider.OnColorSelectListener() {
 
         @Override
-        public void onColorChanged(int pstn, int clr) {
+        public void onColorChanged(int position, int color) {
             // Changes only the border color; the mode flag and the background stay as they are.
-            Template_Main.mainImage.setBorderColor(clr);
+            Template_Main.mainImage.setBorderColor(color);
         }
     };
 

@@ -57,9 +57,9 @@ public class StickerEditorListener implements View.OnClickListener {
     // Listener for the color slider — applies color filter to the current sticker
     public ColorSlider.OnColorSelectListener colorSliderListener = new ColorSlider.OnColorSelectListener() {
         @Override
-        public void onColorChanged(int pstn, int clr) {
+        public void onColorChanged(int position, int color) {
             // Runs on every slider change, not only when the slider is released.
-            applyColorFilter(clr);
+            applyColorFilter(color);
         }
     };
 

@@ -67,15 +67,15 @@ public class TextEditPanel implements View.OnClickListener {
 
     public ColorSlider.OnColorSelectListener colorListener = new ColorSlider.OnColorSelectListener() {
         @Override
-        public void onColorChanged(int pstn, int clr) {
-            applyTextColor(clr);
+        public void onColorChanged(int position, int color) {
+            applyTextColor(color);
         }
     };
 
     public ColorSlider.OnColorSelectListener shadowColorListener = new ColorSlider.OnColorSelectListener() {
         @Override
-        public void onColorChanged(int pstn, int clr) {
-            applyShadowColor(clr);
+        public void onColorChanged(int position, int color) {
+            applyShadowColor(color);
         }
     };
 
