@@ -29,17 +29,17 @@ public class ResetStickerAltClickListener implements View.OnClickListener {
         EditorTabListener.opacityPanel.setVisibility(View.GONE);
         EditorTabListener.borderPanel.setVisibility(View.GONE);
         StickerEditorListener.stickerPanel.setVisibility(View.GONE);
-        StickerEditorListener.shapePanel.setVisibility(View.GONE);
-        StickerEditorListener.textPanel.setVisibility(View.GONE);
-        StickerEditorListener.fontPanel.setVisibility(View.GONE);
-        // Shape tab is highlighted and text and font tabs dimmed; both reset listeners must apply
+        StickerEditorListener.editPanel.setVisibility(View.GONE);
+        StickerEditorListener.colorPanel.setVisibility(View.GONE);
+        StickerEditorListener.opacityPanel.setVisibility(View.GONE);
+        // Edit tab is highlighted and color and opacity tabs dimmed; both reset listeners must apply
         // the same tints to stay consistent.
-        ViewInflater.setCardColor(templateMain, R.color.purple, StickerEditorListener.shapeTabCard);
-        ViewInflater.setTextColor(templateMain, R.color.md_white_1000, StickerEditorListener.shapeTabLabel);
-        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.textTabCard);
-        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.textTabLabel);
-        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.fontTabCard);
-        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.fontTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.purple, StickerEditorListener.editTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.md_white_1000, StickerEditorListener.editTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.colorTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.colorTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.opacityTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.opacityTabLabel);
         // Bold is shown as the selected text option, matching the default set when a text sticker
         // is added.
         ViewInflater.setCardColor(view.getContext(), R.color.purple, TextEditPanel.editCard);

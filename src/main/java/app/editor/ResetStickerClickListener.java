@@ -29,17 +29,17 @@ public class ResetStickerClickListener implements View.OnClickListener {
         EditorTabListener.opacityPanel.setVisibility(View.GONE);
         EditorTabListener.borderPanel.setVisibility(View.GONE);
         StickerEditorListener.stickerPanel.setVisibility(View.GONE);
-        StickerEditorListener.shapePanel.setVisibility(View.GONE);
-        StickerEditorListener.textPanel.setVisibility(View.GONE);
-        StickerEditorListener.fontPanel.setVisibility(View.GONE);
-        // Shape tab is highlighted (purple card, white label) and text and font tabs dimmed, so
+        StickerEditorListener.editPanel.setVisibility(View.GONE);
+        StickerEditorListener.colorPanel.setVisibility(View.GONE);
+        StickerEditorListener.opacityPanel.setVisibility(View.GONE);
+        // Edit tab is highlighted (purple card, white label) and color and opacity tabs dimmed, so
         // the tabs match the state shown after a reset.
-        ViewInflater.setCardColor(templateMain, R.color.purple, StickerEditorListener.shapeTabCard);
-        ViewInflater.setTextColor(templateMain, R.color.md_white_1000, StickerEditorListener.shapeTabLabel);
-        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.textTabCard);
-        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.textTabLabel);
-        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.fontTabCard);
-        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.fontTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.purple, StickerEditorListener.editTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.md_white_1000, StickerEditorListener.editTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.colorTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.colorTabLabel);
+        ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.opacityTabCard);
+        ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.opacityTabLabel);
         // Bold is marked as selected and the other text options dimmed, the same default the
         // add-text listeners apply.
         ViewInflater.setCardColor(view.getContext(), R.color.purple, TextEditPanel.editCard);

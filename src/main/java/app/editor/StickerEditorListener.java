@@ -26,25 +26,25 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import app.util.ViewInflater;
 
 /**
- * Listener for the bottom tab navigation in the sticker editor screen.
- * Handles switching between SHAPE, TEXT, and FONT tabs,
+ * Listener for the tabs of the sticker panel in the editor screen.
+ * Handles switching between EDIT, COLOR, and OPACITY tabs,
  * as well as launching the Select Sticker activity.
  */
 public class StickerEditorListener implements View.OnClickListener {
 
     // Sticker tab cards and labels
-    public static CardView shapeTabCard, textTabCard, fontTabCard;
-    public static TextView shapeTabLabel, textTabLabel, fontTabLabel;
+    public static CardView editTabCard, colorTabCard, opacityTabCard;
+    public static TextView editTabLabel, colorTabLabel, opacityTabLabel;
 
     // Content panels for each tab
-    public static RelativeLayout shapePanel, textPanel, fontPanel;
+    public static RelativeLayout editPanel, colorPanel, opacityPanel;
 
-    // Color pick icon and back button
-    public static ImageView colorPickIcon, backIcon;
+    // Color pick icon and close button
+    public static ImageView colorPickIcon, closeIcon;
 
     // Sticker panel and its controls
     public static RelativeLayout stickerPanel;
-    public static ImageView addStickerIcon, deleteIcon;
+    public static ImageView replaceStickerIcon, deleteIcon;
     public ColorSlider stickerColorSlider;
     public DiscreteSeekBar stickerAlphaBar;
 
@@ -106,49 +106,49 @@ public class StickerEditorListener implements View.OnClickListener {
 
         // Each tab branch shows one panel, hides the other two, and highlights only its own card.
         // A card and its label select the same tab.
-        if (view == shapeTabCard || view == shapeTabLabel) {
+        if (view == editTabCard || view == editTabLabel) {
 
-            // Highlight the shape tab
-            shapePanel.setVisibility(View.VISIBLE);
-            textPanel.setVisibility(View.GONE);
-            fontPanel.setVisibility(View.GONE);
+            // Highlight the edit tab
+            editPanel.setVisibility(View.VISIBLE);
+            colorPanel.setVisibility(View.GONE);
+            opacityPanel.setVisibility(View.GONE);
 
-            ViewInflater.setCardColor(view.getContext(), R.color.purple, shapeTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, shapeTabLabel);
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, textTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, textTabLabel);
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, fontTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, fontTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, editTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, editTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, colorTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, colorTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, opacityTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, opacityTabLabel);
 
-        } else if (view == textTabCard || view == textTabLabel) {
+        } else if (view == colorTabCard || view == colorTabLabel) {
 
-            // Highlight the text tab
-            shapePanel.setVisibility(View.GONE);
-            textPanel.setVisibility(View.VISIBLE);
-            fontPanel.setVisibility(View.GONE);
+            // Highlight the color tab
+            editPanel.setVisibility(View.GONE);
+            colorPanel.setVisibility(View.VISIBLE);
+            opacityPanel.setVisibility(View.GONE);
 
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, shapeTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, shapeTabLabel);
-            ViewInflater.setCardColor(view.getContext(), R.color.purple, textTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, textTabLabel);
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, fontTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, fontTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, editTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, editTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, colorTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, colorTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, opacityTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, opacityTabLabel);
 
-        } else if (view == fontTabCard || view == fontTabLabel) {
+        } else if (view == opacityTabCard || view == opacityTabLabel) {
 
-            // Highlight the font tab
-            shapePanel.setVisibility(View.GONE);
-            textPanel.setVisibility(View.GONE);
-            fontPanel.setVisibility(View.VISIBLE);
+            // Highlight the opacity tab
+            editPanel.setVisibility(View.GONE);
+            colorPanel.setVisibility(View.GONE);
+            opacityPanel.setVisibility(View.VISIBLE);
 
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, shapeTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, shapeTabLabel);
-            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, textTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, textTabLabel);
-            ViewInflater.setCardColor(view.getContext(), R.color.purple, fontTabCard);
-            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, fontTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, editTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, editTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.litewhite, colorTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.liteblack, colorTabLabel);
+            ViewInflater.setCardColor(view.getContext(), R.color.purple, opacityTabCard);
+            ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, opacityTabLabel);
 
-        } else if (view == backIcon) {
+        } else if (view == closeIcon) {
 
             // Close sticker panel, return to main editor
             stickerPanel.setVisibility(View.GONE);
@@ -175,9 +175,9 @@ public class StickerEditorListener implements View.OnClickListener {
             colorPickerBuilder.a_5.setNegativeButton("cancel", cancelListener);
             colorPickerBuilder.a().show();
 
-        } else if (view == addStickerIcon) {
+        } else if (view == replaceStickerIcon) {
 
-            // Open the sticker selection screen
+            // Open the sticker selection screen to replace the current sticker (mode 1)
             MainActivity.adCounterZ = 1;
             ((Activity) context).startActivity(new Intent(context, Select_Sticker.class));
 

@@ -44,7 +44,7 @@ public class StickerViewListener implements StickerView.a_2 {
         } else {
             Template_Main.textLayout.setVisibility(View.GONE);
             StickerEditorListener.stickerPanel.setVisibility(View.VISIBLE);
-            StickerEditorListener.shapeTabCard.performClick();
+            StickerEditorListener.editTabCard.performClick();
         }
     }
 }

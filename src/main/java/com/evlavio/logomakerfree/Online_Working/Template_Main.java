@@ -825,33 +825,33 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         TextEditPanel.gradientRecycler.setLayoutManager(gradientLayoutManager);
         TextEditPanel.gradientRecycler.setAdapter(TextEditPanel.gradientAdapter);
 
-        // Sticker editing panel. It starts with the shape panel shown and its tab highlighted in
+        // Sticker editing panel. It starts with the edit panel shown and its tab highlighted in
         // purple, while the other two panels are hidden and their tabs greyed.
         StickerEditorListener stickerEditorListener = new StickerEditorListener(this);
-        stickerEditorListener.shapeTabCard = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_edit_card);
-        stickerEditorListener.textTabCard = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_color_card);
-        stickerEditorListener.fontTabCard = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_opecity_card);
-        stickerEditorListener.shapeTabCard.setOnClickListener(stickerEditorListener);
-        stickerEditorListener.textTabCard.setOnClickListener(stickerEditorListener);
-        stickerEditorListener.fontTabCard.setOnClickListener(stickerEditorListener);
-        stickerEditorListener.shapeTabLabel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_edit);
-        stickerEditorListener.textTabLabel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_color);
-        stickerEditorListener.fontTabLabel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_opecity);
-        stickerEditorListener.shapeTabLabel.setOnClickListener(stickerEditorListener);
-        stickerEditorListener.textTabLabel.setOnClickListener(stickerEditorListener);
-        stickerEditorListener.fontTabLabel.setOnClickListener(stickerEditorListener);
-        stickerEditorListener.shapePanel = ((Activity) stickerEditorListener.context).findViewById(R.id.drawable_edit_layout);
-        stickerEditorListener.textPanel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_color_layout);
-        stickerEditorListener.fontPanel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_opacity_layout);
+        stickerEditorListener.editTabCard = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_edit_card);
+        stickerEditorListener.colorTabCard = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_color_card);
+        stickerEditorListener.opacityTabCard = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_opecity_card);
+        stickerEditorListener.editTabCard.setOnClickListener(stickerEditorListener);
+        stickerEditorListener.colorTabCard.setOnClickListener(stickerEditorListener);
+        stickerEditorListener.opacityTabCard.setOnClickListener(stickerEditorListener);
+        stickerEditorListener.editTabLabel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_edit);
+        stickerEditorListener.colorTabLabel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_color);
+        stickerEditorListener.opacityTabLabel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_opecity);
+        stickerEditorListener.editTabLabel.setOnClickListener(stickerEditorListener);
+        stickerEditorListener.colorTabLabel.setOnClickListener(stickerEditorListener);
+        stickerEditorListener.opacityTabLabel.setOnClickListener(stickerEditorListener);
+        stickerEditorListener.editPanel = ((Activity) stickerEditorListener.context).findViewById(R.id.drawable_edit_layout);
+        stickerEditorListener.colorPanel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_color_layout);
+        stickerEditorListener.opacityPanel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_opacity_layout);
         StickerEditorListener.stickerPanel = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_main_layout);
         stickerEditorListener.deleteIcon = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_Btf);
         stickerEditorListener.deleteIcon.setOnClickListener(stickerEditorListener);
         stickerEditorListener.colorPickIcon = ((Activity) stickerEditorListener.context).findViewById(R.id.drawable_color_picker);
-        stickerEditorListener.addStickerIcon = ((Activity) stickerEditorListener.context).findViewById(R.id.edit_drawable_sticker);
-        stickerEditorListener.backIcon = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_close_layout);
-        stickerEditorListener.backIcon.setOnClickListener(stickerEditorListener);
+        stickerEditorListener.replaceStickerIcon = ((Activity) stickerEditorListener.context).findViewById(R.id.edit_drawable_sticker);
+        stickerEditorListener.closeIcon = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_close_layout);
+        stickerEditorListener.closeIcon.setOnClickListener(stickerEditorListener);
         stickerEditorListener.colorPickIcon.setOnClickListener(stickerEditorListener);
-        stickerEditorListener.addStickerIcon.setOnClickListener(stickerEditorListener);
+        stickerEditorListener.replaceStickerIcon.setOnClickListener(stickerEditorListener);
         stickerEditorListener.stickerAlphaBar = ((Activity) stickerEditorListener.context).findViewById(R.id.sticker_opacity_seekbar);
         // Sticker opacity runs from 0 to 255 and starts at the maximum.
         stickerEditorListener.stickerAlphaBar.setMax(255);
@@ -862,15 +862,15 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         // Applies the slider's initial color so the sticker color filter starts in step with the
         // slider.
         stickerEditorListener.applyColorFilter(stickerEditorListener.stickerColorSlider.getSelectedColor());
-        StickerEditorListener.shapePanel.setVisibility(View.VISIBLE);
-        StickerEditorListener.textPanel.setVisibility(View.GONE);
-        StickerEditorListener.fontPanel.setVisibility(View.GONE);
-        StickerEditorListener.shapeTabCard.setCardBackgroundColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.purple));
-        StickerEditorListener.shapeTabLabel.setTextColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.md_white_1000));
-        StickerEditorListener.textTabCard.setCardBackgroundColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.litewhite));
-        StickerEditorListener.textTabLabel.setTextColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.liteblack));
-        StickerEditorListener.fontTabCard.setCardBackgroundColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.litewhite));
-        StickerEditorListener.fontTabLabel.setTextColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.liteblack));
+        StickerEditorListener.editPanel.setVisibility(View.VISIBLE);
+        StickerEditorListener.colorPanel.setVisibility(View.GONE);
+        StickerEditorListener.opacityPanel.setVisibility(View.GONE);
+        StickerEditorListener.editTabCard.setCardBackgroundColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.purple));
+        StickerEditorListener.editTabLabel.setTextColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.md_white_1000));
+        StickerEditorListener.colorTabCard.setCardBackgroundColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.litewhite));
+        StickerEditorListener.colorTabLabel.setTextColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.liteblack));
+        StickerEditorListener.opacityTabCard.setCardBackgroundColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.litewhite));
+        StickerEditorListener.opacityTabLabel.setTextColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.liteblack));
 
         // Background panel. The background list loads asynchronously while the grid shows the
         // bundled idsGroupT thumbnails, the array BackgroundViewHolder indexes on a tap.
