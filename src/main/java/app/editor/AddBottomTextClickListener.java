@@ -34,7 +34,7 @@ public class AddBottomTextClickListener implements View.OnClickListener {
         TextEditPanel.textEditLayout.setVisibility(View.VISIBLE);
         // Bottom bar is hidden while the text editing panel is open.
         Template_Main.bottomLayout.setVisibility(View.GONE);
-        // Text option tints start with bold selected, the same default used elsewhere.
+        // Text tab tints start with edit selected, the same default used elsewhere.
         ViewInflater.setCardColor(view.getContext(), R.color.purple, TextEditPanel.editCard);
         ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextEditPanel.editLabel);
         ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.colorCard);

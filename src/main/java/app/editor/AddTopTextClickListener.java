@@ -34,7 +34,7 @@ public class AddTopTextClickListener implements View.OnClickListener {
         TextEditPanel.textEditLayout.setVisibility(View.VISIBLE);
         // Text editing replaces the bottom bar; the reset listeners restore it.
         Template_Main.bottomLayout.setVisibility(View.GONE);
-        // Bold is marked selected and the other options dimmed, as in the reset listeners.
+        // Edit is marked selected and the other tabs dimmed, as in the reset listeners.
         ViewInflater.setCardColor(view.getContext(), R.color.purple, TextEditPanel.editCard);
         ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextEditPanel.editLabel);
         ViewInflater.setCardColor(view.getContext(), R.color.litewhite, TextEditPanel.colorCard);

@@ -40,7 +40,7 @@ public class ResetStickerAltClickListener implements View.OnClickListener {
         ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.colorTabLabel);
         ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.opacityTabCard);
         ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.opacityTabLabel);
-        // Bold is shown as the selected text option, matching the default set when a text sticker
+        // Edit is shown as the selected text tab, matching the default set when a text sticker
         // is added.
         ViewInflater.setCardColor(view.getContext(), R.color.purple, TextEditPanel.editCard);
         ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextEditPanel.editLabel);

@@ -40,7 +40,7 @@ public class ResetStickerClickListener implements View.OnClickListener {
         ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.colorTabLabel);
         ViewInflater.setCardColor(templateMain, R.color.litewhite, StickerEditorListener.opacityTabCard);
         ViewInflater.setTextColor(templateMain, R.color.liteblack, StickerEditorListener.opacityTabLabel);
-        // Bold is marked as selected and the other text options dimmed, the same default the
+        // Edit is marked as selected and the other text tabs dimmed, the same default the
         // add-text listeners apply.
         ViewInflater.setCardColor(view.getContext(), R.color.purple, TextEditPanel.editCard);
         ViewInflater.setTextColor(view.getContext(), R.color.md_white_1000, TextEditPanel.editLabel);

@@ -37,7 +37,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because d below only ever creates BackgroundViewHolder.
+        // This cast holds because onCreateViewHolder below only ever creates BackgroundViewHolder.
         BackgroundViewHolder holder1 = (BackgroundViewHolder) holder;
         if (MainActivity.layoutMode == 200) {
             // position indexes thumbs directly, so it must stay below thumbs.length.

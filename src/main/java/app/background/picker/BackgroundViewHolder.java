@@ -14,8 +14,8 @@ import com.bumptech.glide.Glide;
 import app.layout.ids.ResourceIds;
 
 /**
- * Row in the background list. A tap applies the idsGroupT entry picked by e() to the main template
- * image.
+ * Row in the background list. A tap applies the idsGroupT entry at getAdapterPosition() to the main
+ * template image.
  */
 public class BackgroundViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public ImageView  thumbnail;

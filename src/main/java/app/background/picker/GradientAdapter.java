@@ -34,7 +34,7 @@ public class GradientAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // This cast holds because d below only ever creates GradientViewHolder.
+        // This cast holds because onCreateViewHolder below only ever creates GradientViewHolder.
         GradientViewHolder viewHolder = (GradientViewHolder) holder;
         if (MainActivity.layoutMode == 200) {
             // thumbs must follow the order of ResourceIds.idsGroupV, because a tap applies the

@@ -17,8 +17,8 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Row in the gradient list. A tap applies the idsGroupV entry picked by e() to the main template
- * image.
+ * Row in the gradient list. A tap applies the idsGroupV entry at getAdapterPosition() to the main
+ * template image.
  */
 public class GradientViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 

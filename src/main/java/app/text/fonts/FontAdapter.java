@@ -20,7 +20,7 @@ public class FontAdapter extends RecyclerView.Adapter {
 
     public Context context;
     /**
-     * FontHolder reads TextOptions.fontItems rather than this list, so the two must be the same
+     * FontHolder reads TextEditPanel.fontItems rather than this list, so the two must be the same
      * list for click positions to match rows.
      */
     public List<FontItem> items;

@@ -37,8 +37,8 @@ public class GradientHolder extends RecyclerView.ViewHolder implements View.OnCl
     public void onClick(View view) {
         if (view == gradientImage) {
 
-            // c receives the loaded Bitmap; a and b are left empty, so a failed load changes
-            // nothing.
+            // onBitmapLoaded receives the loaded Bitmap; the other two are left empty, so a failed
+            // load changes nothing.
             Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {

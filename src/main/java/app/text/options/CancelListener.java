@@ -5,7 +5,7 @@ import app.logo.core.editor.text.TextEditPanel;
 import android.content.DialogInterface;
 
 /**
- * Dialog button handler that only cancels the dialog; the TextOptions argument is not kept.
+ * Dialog button handler that only cancels the dialog; the TextEditPanel argument is not kept.
  */
 public class CancelListener implements DialogInterface.OnClickListener{
 
