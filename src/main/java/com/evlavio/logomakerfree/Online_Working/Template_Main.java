@@ -34,7 +34,7 @@ import app.text.options.ShadowDyListener;
 import app.text.options.ShadowRadiusListener;
 import app.text.options.TextDialog;
 import app.logo.core.editor.text.TextEditPanel;
-import app.text.options.TextSizeListener;
+import app.text.options.TextOpacityListener;
 import app.editor.AddBottomTextClickListener;
 import app.editor.AddTopTextClickListener;
 import app.editor.AssetNameLists;
@@ -800,7 +800,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         // Text opacity runs from 0 to 255 and starts at the maximum.
         textEditPanel.opacitySeekBar.setMax(255);
         textEditPanel.opacitySeekBar.setProgress(textEditPanel.opacitySeekBar.getMax());
-        textEditPanel.opacitySeekBar.setOnProgressChangeListener(new TextSizeListener(textEditPanel));
+        textEditPanel.opacitySeekBar.setOnProgressChangeListener(new TextOpacityListener(textEditPanel));
         DiscreteSeekBar shadowDx = ((Activity) textEditPanel.context).findViewById(R.id.shadow_dx);
         DiscreteSeekBar shadowDy = ((Activity) textEditPanel.context).findViewById(R.id.shadow_dy);
         DiscreteSeekBar shadowRadius = ((Activity) textEditPanel.context).findViewById(R.id.text_shadow_blur_seekbar);

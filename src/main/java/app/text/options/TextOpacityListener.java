@@ -9,16 +9,16 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
- * Sends each seek bar value to l(value) on the current text sticker; other sticker types are left
- * unchanged.
+ * Sends each seek bar value to l(value), the alpha of the current text sticker; other sticker
+ * types are left unchanged.
  */
-public class TextSizeListener implements DiscreteSeekBar.g {
+public class TextOpacityListener implements DiscreteSeekBar.g {
 
-    public TextSizeListener(TextEditPanel options) {
+    public TextOpacityListener(TextEditPanel options) {
     }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean b) {
+    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
         if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
 
             // Keeps textSticker pointing at the sticker being edited.
