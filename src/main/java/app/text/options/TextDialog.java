@@ -32,7 +32,7 @@ public class TextDialog {
     public TextDialog(Context context) {
         this.context = context;
     }
-    public void show2(){
+    public void show(){
 
         // setContentView must run before the findViewById calls below, or they return null.
         dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);

@@ -463,7 +463,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                 // The counter is reset before the text dialog opens. The sticker tool follows the
                 // same pattern with adCounterZ.
                 MainActivity.adCounterX = 0;
-                new TextDialog(v.getContext()).show2();
+                new TextDialog(v.getContext()).show();
             } else {
                 if (v == stickerImage || v == stickerCard) {
                     MainActivity.adCounterZ = 0;

@@ -164,7 +164,7 @@ public class TextEditPanel implements View.OnClickListener {
             if (view == editTextSticker) {
                 // 1 makes the text dialog replace the current sticker's text instead of adding one.
                 MainActivity.adCounterX = 1;
-                new TextDialog(context).show2();
+                new TextDialog(context).show();
                 TextDialog.textInput.setText(current.q);
             } else if (view == copyTextSticker) {
                 l copy = new l(context);
