@@ -1,6 +1,5 @@
 package app.editor;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ColorFilter;
@@ -49,7 +48,7 @@ public class StickerEditorListener implements View.OnClickListener {
     public DiscreteSeekBar stickerAlphaBar;
 
     /**
-     * Must be an Activity: the add-sticker branch casts it, and StickerColorPickedListener uses it
+     * Must be an Activity: the colour picker dialog is shown on it, and StickerColorPickedListener uses it
      * for its toast.
      */
     public Context context;
@@ -179,7 +178,7 @@ public class StickerEditorListener implements View.OnClickListener {
 
             // Open the sticker selection screen to replace the current sticker (mode 1)
             MainActivity.adCounterZ = 1;
-            ((Activity) context).startActivity(new Intent(context, Select_Sticker.class));
+            context.startActivity(new Intent(context, Select_Sticker.class));
 
         } else if (view == deleteIcon) {
 

@@ -26,7 +26,7 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
 
         CardView maincard = (CardView) itemView.findViewById(R.id.card_back);
 
-        thumbnail = (ImageView) itemView.findViewById(R.id.bak_imageView);
+        thumbnail = itemView.findViewById(R.id.bak_imageView);
         thumbnail.setOnClickListener(this);
 
     }

@@ -29,7 +29,7 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
     public GradientViewHolder(View itemView) {
         super(itemView);
 
-        thumbnail = (ImageView) itemView.findViewById(R.id.grad_item_img);
+        thumbnail = itemView.findViewById(R.id.grad_item_img);
 
         thumbnail.setOnClickListener(this);
 

@@ -13,7 +13,7 @@ public class EffectViewHolder extends RecyclerView.ViewHolder implements View.On
 
     public EffectViewHolder(View view) {
         super(view);
-        effectThumb = (ImageView) view.findViewById(R.id.effect_item);
+        effectThumb = view.findViewById(R.id.effect_item);
         effectThumb.setOnClickListener(this);
     }
 

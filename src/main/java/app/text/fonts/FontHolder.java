@@ -24,7 +24,7 @@ public class FontHolder extends RecyclerView.ViewHolder implements View.OnClickL
     public FontHolder(View itemView) {
         super(itemView);
 
-        fontText = (TextView) itemView.findViewById(R.id.font_Text);
+        fontText = itemView.findViewById(R.id.font_Text);
         fontText.setOnClickListener(this);
     }
 

@@ -29,7 +29,7 @@ public class GradientHolder extends RecyclerView.ViewHolder implements View.OnCl
 
     public GradientHolder(View itemView) {
         super(itemView);
-        gradientImage = (ImageView) itemView.findViewById(R.id.grad_item_img);
+        gradientImage = itemView.findViewById(R.id.grad_item_img);
         gradientImage.setOnClickListener(this);
     }
 

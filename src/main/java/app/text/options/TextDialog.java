@@ -37,9 +37,9 @@ public class TextDialog {
         // setContentView must run before the findViewById calls below, or they return null.
         dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(R.layout.text_dialog);
-        textInput = (EditText) dialog.findViewById(R.id.editText);
-        applyButton = (Button) dialog.findViewById(R.id.button2);
-        cancelButton = (Button) dialog.findViewById(R.id.button);
+        textInput = dialog.findViewById(R.id.editText);
+        applyButton = dialog.findViewById(R.id.button2);
+        cancelButton = dialog.findViewById(R.id.button);
 
         // Whitespace-only input is not equal to "" and so counts as text.
         applyButton.setOnClickListener(new View.OnClickListener() {
