@@ -19,21 +19,19 @@ public class BackgroundAlphaListener implements DiscreteSeekBar.g {
     @Override
     public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
-        int alphaValue = value;
-
         // pendingAdAction 0 fades the image and 1 fades the color background; any other value
         // leaves both untouched.
         if (MainActivity.pendingAdAction == 0) {
             // Image mode — clear the background color and fade the image
             Template_Main.mainImage.setBackgroundColor(Color.TRANSPARENT);
-            Template_Main.mainImage.setAlpha(alphaValue);
+            Template_Main.mainImage.setAlpha(value);
 
         } else if (MainActivity.pendingAdAction == 1) {
             // Solid color mode — clear the image and fade the background drawable
             Template_Main.mainImage.setImageBitmap(null);
             // Drawable alpha runs 0 to 255. Both places in this package that set mode 1 also call
             // setBackgroundColor, which gives the view a background drawable to fade.
-            Template_Main.mainImage.getBackground().setAlpha(alphaValue);
+            Template_Main.mainImage.getBackground().setAlpha(value);
         }
     }
 

@@ -18,14 +18,12 @@ public class StickerAlphaListener implements DiscreteSeekBar.g {
     @Override
     public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
-        int alphaValue = value;
-
         // Only apply alpha if a sticker is currently selected
         if (Template_Main.stickerView.getCurrentSticker() instanceof c.j.a.a.d_2) {
             Drawable drawable = ((c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker()).j;
             // Drawable alpha runs 0 to 255, so the seekbar range must stay within it. The value
             // lives on the sticker's drawable and combines with any color filter set there.
-            drawable.setAlpha(alphaValue);
+            drawable.setAlpha(value);
             Template_Main.stickerView.invalidate();
         }
     }

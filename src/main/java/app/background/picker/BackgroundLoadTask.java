@@ -77,7 +77,6 @@ public class BackgroundLoadTask extends AsyncTask {
     @Override
     public void onPostExecute(Object o) {
         String ret=(String)o;
-        int[] datas;
         if(ret!=null){
             // The list is cleared before parsing. A malformed reply, or success other than 1,
             // leaves it empty.
@@ -102,10 +101,9 @@ public class BackgroundLoadTask extends AsyncTask {
         }
         else{
             // Download failed: fall back to the bundled backgrounds
-            datas= ResourceIds.idsGroupT;
             // The new adapter shows idsGroupT, the same array BackgroundViewHolder indexes, so
             // thumbnails and applied backgrounds line up.
-            EditorTabListener.backgroundAdapter=new BackgroundAdapter(AssetNameLists.textNames,datas,context);
+            EditorTabListener.backgroundAdapter=new BackgroundAdapter(AssetNameLists.textNames,ResourceIds.idsGroupT,context);
             EditorTabListener.backgroundRecycler.setAdapter(EditorTabListener.backgroundAdapter);
             EditorTabListener.backgroundAdapter.notifyDataSetChanged();
         }

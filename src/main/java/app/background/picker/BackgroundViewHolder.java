@@ -3,7 +3,6 @@ package app.background.picker;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evlavio.logomaker.R;
@@ -24,8 +23,6 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
     public BackgroundViewHolder(View itemView) {
         super(itemView);
 
-        CardView maincard = (CardView) itemView.findViewById(R.id.card_back);
-
         thumbnail = itemView.findViewById(R.id.bak_imageView);
         thumbnail.setOnClickListener(this);
 
@@ -36,10 +33,7 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
     public void onClick(View v) {
         if (v == thumbnail) {
 
-            int c = 0;
-
-
-            MainActivity.pendingAdAction = c;
+            MainActivity.pendingAdAction = 0;
 
             // Shows the chosen background on the main template image
             if (MainActivity.layoutMode == 200) {

@@ -40,7 +40,6 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
     public void onClick(View v) {
         if (v == thumbnail) {
 
-            int mode = MainActivity.layoutMode;
             // Loads the gradient as a bitmap and shows it on the main template image
             Picasso
                     .with(v.getContext())
