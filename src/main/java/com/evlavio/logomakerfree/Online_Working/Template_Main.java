@@ -1,10 +1,12 @@
 package com.evlavio.logomakerfree.Online_Working;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -532,8 +534,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                             // write permission is checked or requested only once read is already
                             // granted. If either is missing, nothing else happens on this tap.
                             if ((v == saveImage || v == saveCard)
-                                    && PermissionUtils.checkOrRequestPermission(this, "android.permission.READ_EXTERNAL_STORAGE")
-                                    && PermissionUtils.checkOrRequestPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                                    && PermissionUtils.checkOrRequestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                                    && PermissionUtils.checkOrRequestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 interstitialAd.loadAd();
                                 // Both sticker view flags are cleared and a redraw is requested
                                 // before the save task starts.
@@ -707,7 +709,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         mainWorkLayout = findViewById(R.id.main_work_layout);
         mainWorkLayout.setOnClickListener(new ResetStickerAltClickListener(this));
 
-        // Sizes the save layout to full width (-1 is MATCH_PARENT) and half the screen height in
+        // Sizes the save layout to full width and half the screen height in
         // pixels. For example, a 1920 px tall display gives 960 px. Integer division drops the odd
         // pixel, so 1921 also gives 960.
         DisplayMetrics metrics = new DisplayMetrics();
@@ -716,7 +718,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
         int height = metrics.heightPixels / 2;
 
-        android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(-1, height);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height);
         saveLayout.setLayoutParams(params);
 
         companyName = findViewById(R.id.company_name);
@@ -958,9 +960,9 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.tabLabelOpacity.setTextColor(editorTabListener.context.getResources().getColor(R.color.liteblack));
         EditorTabListener.opacityPanel.setVisibility(View.GONE);
 
-        // 0 is fully transparent ARGB and replaces the slider color applied above. The canvas
+        // Transparent replaces the slider color applied above. The canvas
         // starts with no fill, and the border keeps the border slider's color.
-        mainImage.setBackgroundColor(0);
+        mainImage.setBackgroundColor(Color.TRANSPARENT);
 
         // Camera card, icon and label all route to editorTabListener.
         EditorTabListener.cameraCard = ((Activity) editorTabListener.context).findViewById(R.id.card_camera);
