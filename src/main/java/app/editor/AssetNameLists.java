@@ -4,83 +4,80 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static holder lists for content asset names.
+ * Static holder lists for the item names that each list loader fetches, one list per row or grid.
  */
 public class AssetNameLists {
 
-    // Font names
+    // All the lists below start empty and are shared static state across the app. Whatever
+    // fills them must run before any reader indexes into them. ArrayList is not synchronized,
+    // so every access has to stay on one thread.
+
+    // Td names
     public static List<String> fontNames = new ArrayList<>();
 
-    // Shape names
+    // Photo names
     public static List<String> shapeNames = new ArrayList<>();
 
-    // Frame names
+    // Agriculture names
     public static List<String> frameNames = new ArrayList<>();
 
-    // Texture names
+    // Animal names
     public static List<String> textureNames = new ArrayList<>();
 
-    // Effect names
+    // Architecture names
     public static List<String> effectNames = new ArrayList<>();
 
-    // Overlay names
+    // Birthday names
     public static List<String> overlayNames = new ArrayList<>();
 
-    // Gradient names
+    // BlackWhite names
     public static List<String> gradientNames = new ArrayList<>();
 
-    // Pattern names
+    // Business names
     public static List<String> patternNames = new ArrayList<>();
 
-    // Emoji names
+    // Education names
     public static List<String> emojiNames = new ArrayList<>();
 
-    // Icon names
+    // Events names
     public static List<String> iconNames = new ArrayList<>();
 
-    // Brush names
+    // Food names
     public static List<String> brushNames = new ArrayList<>();
 
-    // Mask names
+    // Health names
     public static List<String> maskNames = new ArrayList<>();
 
-    // Logo names
+    // Music names
     public static List<String> logoNames = new ArrayList<>();
 
-    // Banner names
+    // Network names
     public static List<String> bannerNames = new ArrayList<>();
 
-    // Backdrop names
+    // NumAlpha names
     public static List<String> backdropNames = new ArrayList<>();
 
-    // Color names
+    // Offer names
     public static List<String> colorNames = new ArrayList<>();
 
-    // Font style variant names
+    // Security names
     public static List<String> fontStyleNames = new ArrayList<>();
 
-    // Tag names
+    // Sticker logo names
     public static List<String> tagNames = new ArrayList<>();
 
-    // Category names
+    // Store names
     public static List<String> categoryNames = new ArrayList<>();
 
-    // Template names
+    // Sport names
     public static List<String> templateNames = new ArrayList<>();
 
-    // Text content names
-    public static List<String> textNames = new ArrayList<>();
+    // Background names
+    public static List<String> backgroundNames = new ArrayList<>();
 
-    // Sticker names
+    // Gradient names
     public static List<String> stickerNames = new ArrayList<>();
 
-    // Image names
+    // Shape names
     public static List<String> imageNames = new ArrayList<>();
-
-    static {
-        // All the lists above start empty and are shared static state across the app. Whatever
-        // fills them must run before any reader indexes into them. ArrayList is not synchronized,
-        // so every access has to stay on one thread.
-        new ArrayList<>();
-    }
 }

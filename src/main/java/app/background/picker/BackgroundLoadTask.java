@@ -103,7 +103,7 @@ public class BackgroundLoadTask extends AsyncTask {
             // Download failed: fall back to the bundled backgrounds
             // The new adapter shows idsGroupT, the same array BackgroundViewHolder indexes, so
             // thumbnails and applied backgrounds line up.
-            EditorTabListener.backgroundAdapter=new BackgroundAdapter(AssetNameLists.textNames,ResourceIds.idsGroupT,context);
+            EditorTabListener.backgroundAdapter=new BackgroundAdapter(AssetNameLists.backgroundNames,ResourceIds.idsGroupT,context);
             EditorTabListener.backgroundRecycler.setAdapter(EditorTabListener.backgroundAdapter);
             EditorTabListener.backgroundAdapter.notifyDataSetChanged();
         }

@@ -818,7 +818,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         shadowRadius.setOnProgressChangeListener(new ShadowRadiusListener(textEditPanel));
 
         // Gradient loading is started before the adapter exists. The adapter begins with the
-        // sticker name list and an empty int array.
+        // gradient name list and an empty int array.
         new GradientLoader(textEditPanel.context, AssetNameLists.stickerNames).execute();
         TextEditPanel.gradientRecycler = ((Activity) textEditPanel.context).findViewById(R.id.gradient_recyclerView);
         LinearLayoutManager gradientLayoutManager = new LinearLayoutManager(textEditPanel.context);
@@ -877,10 +877,10 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         // Background panel. The background list loads asynchronously while the grid shows the
         // bundled idsGroupT thumbnails, the array BackgroundViewHolder indexes on a tap.
         EditorTabListener editorTabListener = new EditorTabListener(this);
-        new BackgroundLoadTask(editorTabListener.context, AssetNameLists.textNames).execute();
+        new BackgroundLoadTask(editorTabListener.context, AssetNameLists.backgroundNames).execute();
         EditorTabListener.backgroundRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_recyclerview);
         GridLayoutManager backgroundLayoutManager = new GridLayoutManager(editorTabListener.context, 4);
-        EditorTabListener.backgroundAdapter = new BackgroundAdapter(AssetNameLists.textNames, ResourceIds.idsGroupT, editorTabListener.context);
+        EditorTabListener.backgroundAdapter = new BackgroundAdapter(AssetNameLists.backgroundNames, ResourceIds.idsGroupT, editorTabListener.context);
         EditorTabListener.backgroundRecycler.setLayoutManager(backgroundLayoutManager);
         EditorTabListener.backgroundRecycler.setAdapter(EditorTabListener.backgroundAdapter);
         EditorTabListener.tabCardBorder = ((Activity) editorTabListener.context).findViewById(R.id.border_card);
@@ -914,7 +914,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.backgroundPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_layout);
         EditorTabListener.colorPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_color_layout);
         EditorTabListener.opacityPanel = ((Activity) editorTabListener.context).findViewById(R.id.back_opacity_layout);
-        // Horizontal list of background gradients fed from the sticker name list.
+        // Horizontal list of background gradients fed from the gradient name list.
         EditorTabListener.gradientRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_gradient_recyclerView);
         LinearLayoutManager backgroundGradientLayoutManager = new LinearLayoutManager(editorTabListener.context);
         backgroundGradientLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

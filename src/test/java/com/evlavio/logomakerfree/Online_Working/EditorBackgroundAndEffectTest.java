@@ -115,11 +115,11 @@ public class EditorBackgroundAndEffectTest {
 
         // the editor's background task ends before the next editor starts
         assertTrue(finishTasks());
-        AssetNameLists.textNames.clear();
+        AssetNameLists.backgroundNames.clear();
         try {
             editor = startEditor(Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888), LinkServer.start());
             canvas = editor.findViewById(R.id.RoundedImageView);
-            assertTrue(waitFor(() -> AssetNameLists.textNames.size() == LinkServer.LISTS.get("GetBackgrouns.php").length - 1));
+            assertTrue(waitFor(() -> AssetNameLists.backgroundNames.size() == LinkServer.LISTS.get("GetBackgrouns.php").length - 1));
             tapFirstBackground();
         } finally {
             LinkServer.stop();
