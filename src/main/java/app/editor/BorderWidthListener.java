@@ -9,7 +9,7 @@ import app.effect.panel.EffectPanel;
 /**
  * Listens to the border width seekbar on the border panel.
  * Updates both the image view's border width and the corresponding
- * shape overlay so their corner alignment stays consistent.
+ * effect overlay so their corner alignment stays consistent.
  */
 public class BorderWidthListener implements DiscreteSeekBar.g {
 
@@ -22,7 +22,7 @@ public class BorderWidthListener implements DiscreteSeekBar.g {
         Template_Main.mainImage.setBorderWidth(borderWidth);
         // The width is set first so the sum uses the new value: corner 20 with width 8 gives an
         // overlay radius of 28. CornerRadiusListener keeps the same sum.
-        EffectPanel.shapeView.setCornerRadius(Template_Main.mainImage.getCornerRadius() + borderWidth);
+        EffectPanel.effectOverlay.setCornerRadius(Template_Main.mainImage.getCornerRadius() + borderWidth);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.effect.panel.EffectPanel;
 /**
  * Listens to the corner radius seekbar on the border panel.
  * Adjusts the rounded corner radius on both the RoundedImageView
- * and the border shape overlay simultaneously so their edges match.
+ * and the effect overlay simultaneously so their edges match.
  */
 public class CornerRadiusListener implements DiscreteSeekBar.g {
 
@@ -22,7 +22,7 @@ public class CornerRadiusListener implements DiscreteSeekBar.g {
         Template_Main.mainImage.setCornerRadius(cornerRadius);
         // The overlay radius is the corner radius plus the border width so the two outlines line
         // up: radius 20 with border 5 gives 25. BorderWidthListener keeps the same sum.
-        EffectPanel.shapeView.setCornerRadius(cornerRadius + Template_Main.mainImage.getBorderWidth());
+        EffectPanel.effectOverlay.setCornerRadius(cornerRadius + Template_Main.mainImage.getBorderWidth());
     }
 
     @Override

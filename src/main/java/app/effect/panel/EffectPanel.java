@@ -18,7 +18,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  */
 public class EffectPanel implements View.OnClickListener {
     public static RelativeLayout panel;
-    public static RoundedImageView shapeView;
+    public static RoundedImageView effectOverlay;
     public static ImageView closeButton;
     /**
      * Starting alpha for a newly chosen effect, on the 0 to 255 scale. 125 is roughly half

@@ -22,11 +22,11 @@ public class EffectViewHolder extends RecyclerView.ViewHolder implements View.On
         if (v == effectThumb) {
             // A new background resource replaces the drawable, so the saved opacity has to be
             // reapplied right after.
-            EffectPanel.shapeView.setBackgroundResource(EffectResources.effectIds[getAdapterPosition()]);
-            EffectPanel.shapeView.getBackground().setAlpha(EffectPanel.opacity);
+            EffectPanel.effectOverlay.setBackgroundResource(EffectResources.effectIds[getAdapterPosition()]);
+            EffectPanel.effectOverlay.getBackground().setAlpha(EffectPanel.opacity);
             // Matches the effect's corners to the main image's outer edge. For example, radius 20
             // plus border 4 gives 24.
-            EffectPanel.shapeView.setCornerRadius(Template_Main.mainImage.getCornerRadius() + Template_Main.mainImage.getBorderWidth());
+            EffectPanel.effectOverlay.setCornerRadius(Template_Main.mainImage.getCornerRadius() + Template_Main.mainImage.getBorderWidth());
         }
     }
 }

@@ -15,9 +15,9 @@ public class OpacityChangeListener implements DiscreteSeekBar.g {
                    boolean paramBoolean) {
         // Before any effect is chosen there is no background. The value is then dropped and
         // opacity keeps its previous value.
-        if (EffectPanel.shapeView.getBackground() != null) {
+        if (EffectPanel.effectOverlay.getBackground() != null) {
             // setAlpha takes 0 to 255, so the seek bar range should stay within it.
-            EffectPanel.shapeView.getBackground().setAlpha(paramInt);
+            EffectPanel.effectOverlay.getBackground().setAlpha(paramInt);
             EffectPanel.opacity = paramInt;
         }
     }

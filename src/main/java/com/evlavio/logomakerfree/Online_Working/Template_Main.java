@@ -977,7 +977,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EffectPanel.panel = ((Activity) effectPanel.context).findViewById(R.id.effect_layout);
         EffectPanel.closeButton = ((Activity) effectPanel.context).findViewById(R.id.close_effect_layout);
         EffectPanel.closeButton.setOnClickListener(effectPanel);
-        EffectPanel.shapeView = ((Activity) effectPanel.context).findViewById(R.id.back_effect);
+        EffectPanel.effectOverlay = ((Activity) effectPanel.context).findViewById(R.id.back_effect);
         effectPanel.recyclerView = ((Activity) effectPanel.context).findViewById(R.id.effect_recyclerview);
         LinearLayoutManager effectLayoutManager = new LinearLayoutManager(effectPanel.context);
         effectLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
