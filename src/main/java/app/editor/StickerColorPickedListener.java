@@ -14,10 +14,10 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
  */
 public class StickerColorPickedListener implements c.c.a.j.a_2 {
 
-    public final StickerEditorListener editorTabListener;
+    public final StickerEditorListener stickerEditorListener;
 
-    public StickerColorPickedListener(StickerEditorListener editorTabListener) {
-        this.editorTabListener = editorTabListener;
+    public StickerColorPickedListener(StickerEditorListener stickerEditorListener) {
+        this.stickerEditorListener = stickerEditorListener;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class StickerColorPickedListener implements c.c.a.j.a_2 {
 
         } else {
             // Relies on the context that the StickerEditorListener constructor stores.
-            Toast.makeText(editorTabListener.context, "Sticker Not Selected", Toast.LENGTH_SHORT).show();
+            Toast.makeText(stickerEditorListener.context, "Sticker Not Selected", Toast.LENGTH_SHORT).show();
         }
     }
 }

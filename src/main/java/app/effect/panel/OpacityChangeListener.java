@@ -11,24 +11,24 @@ public class OpacityChangeListener implements DiscreteSeekBar.g {
     }
 
     @Override
-    public void a(DiscreteSeekBar paramDiscreteSeekBar, int paramInt,
-                   boolean paramBoolean) {
+    public void a(DiscreteSeekBar seekBar, int value,
+                   boolean fromUser) {
         // Before any effect is chosen there is no background. The value is then dropped and
         // opacity keeps its previous value.
         if (EffectPanel.effectOverlay.getBackground() != null) {
             // setAlpha takes 0 to 255, so the seek bar range should stay within it.
-            EffectPanel.effectOverlay.getBackground().setAlpha(paramInt);
-            EffectPanel.opacity = paramInt;
+            EffectPanel.effectOverlay.getBackground().setAlpha(value);
+            EffectPanel.opacity = value;
         }
     }
 
     @Override
-    public void b(DiscreteSeekBar paramDiscreteSeekBar) {
+    public void b(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void c(DiscreteSeekBar paramDiscreteSeekBar) {
+    public void c(DiscreteSeekBar seekBar) {
 
     }
 }

@@ -16,33 +16,33 @@ import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import java.util.List;
 
 /**
- * Shows one gradient thumbnail per entry of the Colors array.
+ * Shows one gradient thumbnail per entry of the thumbs array.
  */
 public class GradientAdapter extends RecyclerView.Adapter {
 
     public Context context;
-    public int[] Colors;
+    public int[] thumbs;
     public List<String> names;
 
-    public GradientAdapter(List<String> names, int[] sticker_colors, Context context) {
+    public GradientAdapter(List<String> names, int[] thumbs, Context context) {
         this.names = names;
         this.context = context;
-        this.Colors = sticker_colors;
+        this.thumbs = thumbs;
     }
 
     @Override
     public int getItemCount() {
-        if (MainActivity.layoutMode == 4) return Colors.length;
-        else return Colors.length;
+        if (MainActivity.layoutMode == 4) return thumbs.length;
+        else return thumbs.length;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GradientHolder gradientHolder = (GradientHolder) holder;
 
-        // position is always below Colors.length because getItemCount returns that length.
-        if (MainActivity.layoutMode == 4) Glide.with(context).load(Colors[position]).into(gradientHolder.gradientImage);
-        else Glide.with(context).load(Colors[position]).into(gradientHolder.gradientImage);
+        // position is always below thumbs.length because getItemCount returns that length.
+        if (MainActivity.layoutMode == 4) Glide.with(context).load(thumbs[position]).into(gradientHolder.gradientImage);
+        else Glide.with(context).load(thumbs[position]).into(gradientHolder.gradientImage);
 
     }
 

@@ -747,8 +747,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         textEditPanel.fontLayout = ((Activity) textEditPanel.context).findViewById(R.id.font_layout);
         textEditPanel.textOpacityLayout = ((Activity) textEditPanel.context).findViewById(R.id.text_opacity_layout);
         textEditPanel.shadowLayout = ((Activity) textEditPanel.context).findViewById(R.id.shadow_layout);
-        textEditPanel.btfImage = ((Activity) textEditPanel.context).findViewById(R.id.Btf);
-        textEditPanel.btfImage.setOnClickListener(textEditPanel);
+        textEditPanel.deleteButton = ((Activity) textEditPanel.context).findViewById(R.id.Btf);
+        textEditPanel.deleteButton.setOnClickListener(textEditPanel);
         textEditPanel.closeButton = ((Activity) textEditPanel.context).findViewById(R.id.close_layout);
         textEditPanel.editTextSticker = ((Activity) textEditPanel.context).findViewById(R.id.edit_text_sticker);
         textEditPanel.copyTextSticker = ((Activity) textEditPanel.context).findViewById(R.id.copy_text_sticker);

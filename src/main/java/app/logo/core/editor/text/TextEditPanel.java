@@ -45,7 +45,7 @@ public class TextEditPanel implements View.OnClickListener {
     public static CardView editCard, colorCard, fontCard, opacityCard, shadowCard;
     public static TextView editLabel, colorLabel, fontLabel, opacityLabel, shadowLabel;
 
-    public ImageView btfImage, closeButton, editTextSticker, copyTextSticker, colorPickerImage, shadowColorPickerImage;
+    public ImageView deleteButton, closeButton, editTextSticker, copyTextSticker, colorPickerImage, shadowColorPickerImage;
     public ColorSlider colorSlider, shadowColorSlider;
     public DiscreteSeekBar opacitySeekBar;
 
@@ -152,7 +152,7 @@ public class TextEditPanel implements View.OnClickListener {
         } else if (view == closeButton) {
             Template_Main.textLayout.setVisibility(View.GONE);
             Template_Main.bottomLayout.setVisibility(View.VISIBLE);
-        } else if (view == btfImage) {
+        } else if (view == deleteButton) {
             Template_Main.stickerView.c(Template_Main.stickerView.getCurrentSticker());
             Template_Main.stickerView.invalidate();
         } else if (view == colorPickerImage) {
