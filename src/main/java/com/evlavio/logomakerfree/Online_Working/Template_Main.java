@@ -231,11 +231,11 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
     /**
      * Shows an exit confirmation instead of leaving at once. The dialog's views are configured
-     * through its fields on every press before it is shown.
+     * through its setters on every press before it is shown.
      */
     @Override
     public void onBackPressed() {
-        // configure the exit confirmation dialog directly through its fields
+        // configure the exit confirmation dialog directly through its setters
         NiftyDialogBuilder dialog = this.exitDialog;
         dialog.withTitle("Sure You Exit");
         dialog.withTitleColor(this.getResources().getColor(R.color.purple));
@@ -462,8 +462,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             }
         } else {
             if (v == addTextImage || v == addTextCard) {
-                // The counter is reset before the text dialog opens. The sticker tool follows the
-                // same pattern with adCounterZ.
+                // Mode 0 makes the text dialog add a new sticker; the text panel's edit button sets
+                // 1 to edit the current one. The sticker tool sets adCounterZ the same way.
                 MainActivity.adCounterX = 0;
                 new TextDialog(v.getContext()).show();
             } else {
