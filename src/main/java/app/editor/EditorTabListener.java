@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -200,9 +199,8 @@ public class EditorTabListener implements View.OnClickListener {
             // Only ColorPickedListener changes the image from this dialog; IgnoreColorListener
             // discards the colors it receives.
             ColorPickedListener colorPickedListener = new ColorPickedListener(this);
-            AlertDialog.Builder alertBuilder = colorPickerBuilder.a_5;
             c.c.a.j.b_2 positiveListener = new c.c.a.j.b_2(colorPickerBuilder, colorPickedListener);
-            alertBuilder.setPositiveButton("ok", positiveListener);
+            colorPickerBuilder.a_5.setPositiveButton("ok", positiveListener);
             CancelDialogListener cancelListener = new CancelDialogListener(this);
             colorPickerBuilder.a_5.setNegativeButton("cancel", cancelListener);
             colorPickerBuilder.a().show();

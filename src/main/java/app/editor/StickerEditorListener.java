@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import com.flask.colorpicker.ColorPickerView;
@@ -167,9 +166,8 @@ public class StickerEditorListener implements View.OnClickListener {
             StickerIgnoreColorListener ignoreColorListener = new StickerIgnoreColorListener(this);
             colorPickerBuilder.c_4.s.add(ignoreColorListener);
             StickerColorPickedListener colorPickedListener = new StickerColorPickedListener(this);
-            AlertDialog.Builder alertBuilder = colorPickerBuilder.a_5;
             c.c.a.j.b_2 positiveListener = new c.c.a.j.b_2(colorPickerBuilder, colorPickedListener);
-            alertBuilder.setPositiveButton("ok", positiveListener);
+            colorPickerBuilder.a_5.setPositiveButton("ok", positiveListener);
             StickerCancelDialogListener cancelListener = new StickerCancelDialogListener(this);
             colorPickerBuilder.a_5.setNegativeButton("cancel", cancelListener);
             colorPickerBuilder.a().show();
