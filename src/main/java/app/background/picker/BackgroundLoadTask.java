@@ -89,8 +89,8 @@ public class BackgroundLoadTask extends AsyncTask {
                 if(success==1){
                     JSONArray jsonArray=jsonObject.getJSONArray("data");
                     for(int i=0;i<jsonArray.length();i++){
-                        JSONObject sub_Object=jsonArray.getJSONObject(i);
-                        backgrounds.add(sub_Object.getString("back"));
+                        JSONObject item=jsonArray.getJSONObject(i);
+                        backgrounds.add(item.getString("back"));
                     }
                     // Reached only when success is 1 and every entry has parsed.
                     EditorTabListener.backgroundAdapter.notifyDataSetChanged();
