@@ -19,14 +19,14 @@ public class BackgroundAlphaListener implements DiscreteSeekBar.g {
     @Override
     public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
-        // pendingAdAction 0 fades the image and 1 fades the color background; any other value
+        // backgroundMode 0 fades the image and 1 fades the color background; any other value
         // leaves both untouched.
-        if (MainActivity.pendingAdAction == 0) {
+        if (MainActivity.backgroundMode == 0) {
             // Image mode — clear the background color and fade the image
             Template_Main.mainImage.setBackgroundColor(Color.TRANSPARENT);
             Template_Main.mainImage.setAlpha(value);
 
-        } else if (MainActivity.pendingAdAction == 1) {
+        } else if (MainActivity.backgroundMode == 1) {
             // Solid color mode — clear the image and fade the background drawable
             Template_Main.mainImage.setImageBitmap(null);
             // Drawable alpha runs 0 to 255. Both places in this package that set mode 1 also call

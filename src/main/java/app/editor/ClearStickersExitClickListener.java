@@ -36,7 +36,7 @@ public class ClearStickersExitClickListener implements View.OnClickListener {
         Template_Main.stickerView.removeAllViewsInLayout();
         Template_Main.stickerView.invalidate();
         // Both flags are reset and a new interstitial load starts before the activity finishes.
-        MainActivity.isAdLoaded = false;
+        MainActivity.notifyChooserAdapters = false;
         MainActivity.isSplashShown = false;
         Template_Main.interstitialAd.loadAd();
         templateMain.exitDialog.dismiss();

@@ -16,7 +16,7 @@ public class ColorPickedListener implements c.c.a.j.a_2 {
     @Override
     public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
         // Switch to solid color mode and clear the image
-        MainActivity.pendingAdAction = 1;
+        MainActivity.backgroundMode = 1;
         // Mode 1 together with a cleared bitmap lets BackgroundAlphaListener fade this color
         // rather than an image.
         Template_Main.mainImage.setImageBitmap(null);

@@ -67,10 +67,10 @@ public class EditorTabListener implements View.OnClickListener {
 
         @Override
         public void onColorChanged(int position, int color) {
-            // Picking a slider color switches to color mode (pendingAdAction 1), which
+            // Picking a slider color switches to color mode (backgroundMode 1), which
             // BackgroundAlphaListener reads to decide what to fade. The bitmap is cleared so the
             // image does not cover the new color.
-            MainActivity.pendingAdAction = 1;
+            MainActivity.backgroundMode = 1;
             Template_Main.mainImage.setImageBitmap(null);
             Template_Main.mainImage.setBackgroundColor(color);
         }

@@ -175,7 +175,7 @@ public class StickerEditorListener implements View.OnClickListener {
         } else if (view == replaceStickerIcon) {
 
             // Open the sticker selection screen to replace the current sticker (mode 1)
-            MainActivity.adCounterZ = 1;
+            MainActivity.stickerPickMode = 1;
             context.startActivity(new Intent(context, Select_Sticker.class));
 
         } else if (view == deleteIcon) {

@@ -44,7 +44,7 @@ public class SecurityLogoHolder extends RecyclerView.ViewHolder implements View.
     public void onClick(View view) {
         if (view == imageView || view == cardView) {
             // Every tap from this list writes 15; the sport and sticker holders write 16 and 17.
-            MainActivity.adCounterY = 15;
+            MainActivity.selectedCategory = 15;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
       

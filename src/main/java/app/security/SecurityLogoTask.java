@@ -100,8 +100,8 @@ public class SecurityLogoTask extends AsyncTask {
                     // tell the lists that their data changed
                     ViewRegistry.securityAdapter.notifyDataSetChanged();
                     ViewRegistry.securityNetworkImage.setVisibility(View.GONE);
-                    // This second update runs only while isAdLoaded is set.
-                    if(MainActivity.isAdLoaded)
+                    // This second update runs only while notifyChooserAdapters is set.
+                    if(MainActivity.notifyChooserAdapters)
                         Select_Sticker.securityAdapter.notifyDataSetChanged();
                 }else
                     ViewRegistry.securityNetworkGif.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class SportLogoHolder extends RecyclerView.ViewHolder implements View.OnC
         if (view == imageView || view == cardView) {
             // Every tap from this list writes 16; the security and sticker holders write 15 and
             // 17.
-            MainActivity.adCounterY = 16;
+            MainActivity.selectedCategory = 16;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -99,8 +99,8 @@ public class SportLogoTask extends AsyncTask {
                     // tell the lists that their data changed
                     ViewRegistry.sportAdapter.notifyDataSetChanged();
                     ViewRegistry.sportNetworkImage.setVisibility(View.GONE);
-                    // This second update runs only while isAdLoaded is set.
-                    if(MainActivity.isAdLoaded)
+                    // This second update runs only while notifyChooserAdapters is set.
+                    if(MainActivity.notifyChooserAdapters)
                         Select_Sticker.sportAdapter.notifyDataSetChanged();
 
                 }else

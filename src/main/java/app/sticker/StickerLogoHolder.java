@@ -44,7 +44,7 @@ public class StickerLogoHolder extends RecyclerView.ViewHolder implements View.O
     public void onClick(View view) {
         if (view == imageView || view == cardView) {
             // Every tap from this list writes 17; the security and sport holders write 15 and 16.
-            MainActivity.adCounterY = 17;
+            MainActivity.selectedCategory = 17;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
           

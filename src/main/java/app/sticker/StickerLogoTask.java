@@ -99,8 +99,8 @@ public class StickerLogoTask extends AsyncTask {
                     // tell the lists that their data changed
                     ViewRegistry.stickerAdapter.notifyDataSetChanged();
                     ViewRegistry.stickerNetworkImage.setVisibility(View.GONE);
-                    // This second update runs only while isAdLoaded is set.
-                    if(MainActivity.isAdLoaded)
+                    // This second update runs only while notifyChooserAdapters is set.
+                    if(MainActivity.notifyChooserAdapters)
                         Select_Sticker.stickerAdapter.notifyDataSetChanged();
                 }else
                     ViewRegistry.stickerNetworkGif.setVisibility(View.VISIBLE);

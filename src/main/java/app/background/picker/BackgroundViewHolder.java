@@ -33,7 +33,7 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
     public void onClick(View v) {
         if (v == thumbnail) {
 
-            MainActivity.pendingAdAction = 0;
+            MainActivity.backgroundMode = 0;
 
             // Shows the chosen background on the main template image
             if (MainActivity.layoutMode == 200) {

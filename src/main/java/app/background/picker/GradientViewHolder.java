@@ -60,7 +60,7 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
                                     // Only this callback acts. Both the flag reset and the image
                                     // change wait for the bitmap, so if none arrives, neither
                                     // happens.
-                                    MainActivity.pendingAdAction = 0;
+                                    MainActivity.backgroundMode = 0;
                                     Template_Main.mainImage.setImageBitmap(paramBitmap);
                                 }
                             });

@@ -41,17 +41,17 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
              Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                    // adCounterZ 0 takes the a path and 1 the m path. Any other value does
+                    // stickerPickMode 0 takes the a path and 1 the m path. Any other value does
                     // nothing. The host context must be a Select_Sticker even for templates, or
                     // the cast before finish throws.
-                    if(MainActivity.adCounterZ==0){
+                    if(MainActivity.stickerPickMode==0){
                         Drawable myDrawable = new BitmapDrawable(view.getResources(), bitmap);
                         d_2 sticker = new d_2(
                                 myDrawable);
                         Template_Main.stickerView.a(sticker);
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
-                    }else if(MainActivity.adCounterZ==1){
+                    }else if(MainActivity.stickerPickMode==1){
                         Drawable myDrawable = new BitmapDrawable(view.getResources(), bitmap);
                         d_2 sticker = new d_2(
                                 myDrawable);

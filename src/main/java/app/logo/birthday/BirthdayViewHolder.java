@@ -46,7 +46,7 @@ public class BirthdayViewHolder extends RecyclerView.ViewHolder implements View.
     @Override
     public void onClick(View view) {
         if (view == this.logoImage || view == this.cardView) {
-            MainActivity.adCounterY = 5;
+            MainActivity.selectedCategory = 5;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

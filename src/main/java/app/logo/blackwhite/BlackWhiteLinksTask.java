@@ -95,8 +95,8 @@ public class BlackWhiteLinksTask extends AsyncTask<String, Void, String> {
                     }
                     ViewRegistry.blackWhiteAdapter.notifyDataSetChanged();
                     ViewRegistry.blackNetworkImage.setVisibility(View.GONE);
-                    if(MainActivity.isAdLoaded){
-                        // The Select_Sticker copy is touched only when MainActivity.isAdLoaded is
+                    if(MainActivity.notifyChooserAdapters){
+                        // The Select_Sticker copy is touched only when MainActivity.notifyChooserAdapters is
                         // true.
                         Select_Sticker.blackAdapter.notifyDataSetChanged();
                     }

@@ -46,7 +46,7 @@ public class BlackWhiteViewHolder extends RecyclerView.ViewHolder implements Vie
     @Override
     public void onClick(View view) {
         if (view == this.logoImage || view == this.cardView) {
-            MainActivity.adCounterY = 6;
+            MainActivity.selectedCategory = 6;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -95,8 +95,8 @@ public class BusinessLinksTask extends AsyncTask<String, Void, String> {
                     }
                     ViewRegistry.businessAdapter.notifyDataSetChanged();
                     ViewRegistry.businessNetworkImage.setVisibility(View.GONE);
-                    if(MainActivity.isAdLoaded){
-                        // The Select_Sticker copy is touched only when MainActivity.isAdLoaded is
+                    if(MainActivity.notifyChooserAdapters){
+                        // The Select_Sticker copy is touched only when MainActivity.notifyChooserAdapters is
                         // true.
                         Select_Sticker.businessAdapter.notifyDataSetChanged();
                     }

@@ -46,7 +46,7 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
     @Override
     public void onClick(View view) {
         if (view == this.logoImage || view == this.cardView) {
-            MainActivity.adCounterY = 7;
+            MainActivity.selectedCategory = 7;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -102,8 +102,8 @@ public class OfferLogosTask extends AsyncTask {
 
                     ViewRegistry.offerNetworkImage.setVisibility(View.GONE);
 
-                    // The sticker-screen adapter is notified only when MainActivity.isAdLoaded is set.
-                    if (MainActivity.isAdLoaded) {
+                    // The sticker-screen adapter is notified only when MainActivity.notifyChooserAdapters is set.
+                    if (MainActivity.notifyChooserAdapters) {
                         Select_Sticker.offerAdapter.notifyDataSetChanged();
                     }
                 } else {

@@ -44,7 +44,7 @@ public class OfferViewHolder extends RecyclerView.ViewHolder implements View.OnC
         if (view == imageView || view == cardView) {
             // These MainActivity flags change on every click, before the image request starts and
             // whether or not its callback ever runs.
-            MainActivity.adCounterY = 14;
+            MainActivity.selectedCategory = 14;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -100,8 +100,8 @@ public class PhotoLogosTask extends AsyncTask {
 
                     ViewRegistry.photoNetworkImage.setVisibility(View.GONE);
 
-                    // The sticker-screen adapter is notified only when MainActivity.isAdLoaded is set.
-                    if (MainActivity.isAdLoaded) {
+                    // The sticker-screen adapter is notified only when MainActivity.notifyChooserAdapters is set.
+                    if (MainActivity.notifyChooserAdapters) {
                         Select_Sticker.photoAdapter.notifyDataSetChanged();
                     }
 

@@ -46,7 +46,7 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
             // These MainActivity flags change on every click, before the image request starts and
             // whether or not its callback ever runs.
-            MainActivity.adCounterY = 1;
+            MainActivity.selectedCategory = 1;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -49,7 +49,7 @@ public class AgricultureViewHolder extends RecyclerView.ViewHolder implements Vi
         {
             // Each category holder writes its own value here: agriculture 2, animal 3,
             // architecture 4.
-            MainActivity.adCounterY = 2;
+            MainActivity.selectedCategory = 2;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -49,7 +49,7 @@ public class AnimalViewHolder extends RecyclerView.ViewHolder implements View.On
         {
             // Each category holder writes its own value here: agriculture 2, animal 3,
             // architecture 4.
-            MainActivity.adCounterY = 3;
+            MainActivity.selectedCategory = 3;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -117,9 +117,9 @@ public class ArchitectureLinksTask extends AsyncTask<String, String, String>
                     // notify the list's observers that the data changed
                     ViewRegistry.architectureAdapter.notifyDataSetChanged();
                     ViewRegistry.archiNetworkImage.setVisibility(View.GONE);
-                    if (MainActivity.isAdLoaded)
+                    if (MainActivity.notifyChooserAdapters)
                     {
-                        // The sticker adapter is notified only when isAdLoaded is true.
+                        // The sticker adapter is notified only when notifyChooserAdapters is true.
                         Select_Sticker.archiAdapter.notifyDataSetChanged();
                     }
                 }

@@ -49,7 +49,7 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
         {
             // Each category holder writes its own value here: agriculture 2, animal 3,
             // architecture 4.
-            MainActivity.adCounterY = 4;
+            MainActivity.selectedCategory = 4;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -43,8 +43,8 @@ public class EducationViewHolder extends RecyclerView.ViewHolder implements View
     @Override
     public void onClick(final View view) {
         if((view==imageView)||(view==cardView)){
-            // Each category sets its own adCounterY value: 8 here, 9 for events, 10 for food.
-            MainActivity.adCounterY = 8;
+            // Each category sets its own selectedCategory value: 8 here, 9 for events, 10 for food.
+            MainActivity.selectedCategory = 8;
             MainActivity.createRequested=0;
             MainActivity.isBannerShown=false;
 

@@ -93,8 +93,8 @@ public class EventsLogosTask extends AsyncTask<String, Void, String> {
                     }
                     ViewRegistry.eventsAdapter.notifyDataSetChanged();
                     ViewRegistry.eventsNetworkImage.setVisibility(View.GONE);
-                    // The Select_Sticker adapter is refreshed only when MainActivity.isAdLoaded is set.
-                    if(MainActivity.isAdLoaded) {
+                    // The Select_Sticker adapter is refreshed only when MainActivity.notifyChooserAdapters is set.
+                    if(MainActivity.notifyChooserAdapters) {
                         Select_Sticker.eventAdapter.notifyDataSetChanged();
                     }
                 } else {

@@ -43,8 +43,8 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
     @Override
     public void onClick(final View view) {
         if((view==imageView)||(view==cardView)){
-            // Each category sets its own adCounterY value: 9 here, 8 for education, 10 for food.
-            MainActivity.adCounterY = 9;
+            // Each category sets its own selectedCategory value: 9 here, 8 for education, 10 for food.
+            MainActivity.selectedCategory = 9;
             MainActivity.createRequested=0;
             MainActivity.isBannerShown=false;
 

@@ -93,8 +93,8 @@ public class FoodLogosTask extends AsyncTask<String, Void, String> {
                     }
                     ViewRegistry.foodAdapter.notifyDataSetChanged();
                     ViewRegistry.foodNetworkImage.setVisibility(View.GONE);
-                    // The Select_Sticker adapter is refreshed only when MainActivity.isAdLoaded is set.
-                    if(MainActivity.isAdLoaded) {
+                    // The Select_Sticker adapter is refreshed only when MainActivity.notifyChooserAdapters is set.
+                    if(MainActivity.notifyChooserAdapters) {
                         Select_Sticker.foodAdapter.notifyDataSetChanged();
                     }
                 } else {

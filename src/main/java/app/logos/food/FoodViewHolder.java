@@ -43,8 +43,8 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     @Override
     public void onClick(final View view) {
         if((view==imageView)||(view==cardView)){
-            // Each category sets its own adCounterY value: 10 here, 8 for education, 9 for events.
-            MainActivity.adCounterY = 10;
+            // Each category sets its own selectedCategory value: 10 here, 8 for education, 9 for events.
+            MainActivity.selectedCategory = 10;
             MainActivity.createRequested=0;
             MainActivity.isBannerShown=false;
 

@@ -42,7 +42,7 @@ public class HealthLogoViewHolder extends RecyclerView.ViewHolder implements Vie
     public void onClick(final View view) {
         if (view == this.thumbnail || view == this.cardView) {
             // Each category sets its own value here: 11 health, 12 music, 13 network.
-            MainActivity.adCounterY = 11;
+            MainActivity.selectedCategory = 11;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
             Target target = new Target() {

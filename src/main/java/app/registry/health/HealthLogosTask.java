@@ -91,7 +91,7 @@ public class HealthLogosTask extends AsyncTask {
                     // refresh the lists that show the links
                     ViewRegistry.healthAdapter.notifyDataSetChanged();
                     ViewRegistry.healthNetworkImage.setVisibility(View.GONE);
-                    if (MainActivity.isAdLoaded) {
+                    if (MainActivity.notifyChooserAdapters) {
                         Select_Sticker.healthAdapter.notifyDataSetChanged();
                     }
                 } else {

@@ -42,7 +42,7 @@ public class MusicLogoViewHolder extends RecyclerView.ViewHolder implements View
     public void onClick(final View view) {
         if (view == this.thumbnail || view == this.cardView) {
             // Each category sets its own value here: 12 music, 11 health, 13 network.
-            MainActivity.adCounterY = 12;
+            MainActivity.selectedCategory = 12;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
             Target target = new Target() {

@@ -91,7 +91,7 @@ public class MusicLogosTask extends AsyncTask {
                     // refresh the lists that show the links
                     ViewRegistry.musicAdapter.notifyDataSetChanged();
                     ViewRegistry.musicNetworkImage.setVisibility(View.GONE);
-                    if (MainActivity.isAdLoaded) {
+                    if (MainActivity.notifyChooserAdapters) {
                         Select_Sticker.musicAdapter.notifyDataSetChanged();
                     }
                 } else {

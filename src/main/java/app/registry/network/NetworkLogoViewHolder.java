@@ -42,7 +42,7 @@ public class NetworkLogoViewHolder extends RecyclerView.ViewHolder implements Vi
     public void onClick(final View view) {
         if (view == this.thumbnail || view == this.cardView) {
             // Each category sets its own value here: 13 network, 11 health, 12 music.
-            MainActivity.adCounterY = 13;
+            MainActivity.selectedCategory = 13;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
             Target target = new Target() {

@@ -91,7 +91,7 @@ public class NetworkLogosTask extends AsyncTask {
                     // refresh the lists that show the links
                     ViewRegistry.networkAdapter.notifyDataSetChanged();
                     ViewRegistry.networkNetworkImage.setVisibility(View.GONE);
-                    if (MainActivity.isAdLoaded) {
+                    if (MainActivity.notifyChooserAdapters) {
                         Select_Sticker.networkAdapter.notifyDataSetChanged();
                     }
                 } else {

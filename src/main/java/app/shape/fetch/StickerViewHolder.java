@@ -20,7 +20,7 @@ import app.layout.ids.ResourceIds;
 
 /**
  * Sticker cell. A tap loads ResourceIds.idsGroupW at this holder's position and always adds it
- * through a, whatever adCounterZ holds.
+ * through a, whatever stickerPickMode holds.
  */
 public class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 

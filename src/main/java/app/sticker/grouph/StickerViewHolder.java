@@ -43,7 +43,7 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The mode picks which call places the loaded sticker on the template
-                    int mode = MainActivity.adCounterZ;
+                    int mode = MainActivity.stickerPickMode;
                     // Any mode other than 0 or 1 adds nothing and leaves the picker open.
                     if (mode == 0) {
 

@@ -44,7 +44,7 @@ public class StickerViewHolderC extends RecyclerView.ViewHolder implements View.
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The mode is read when the bitmap arrives, not at tap time. Any value other
                     // than 0 or 1 adds nothing and leaves the picker open.
-                    int stickerMode = MainActivity.adCounterZ;
+                    int stickerMode = MainActivity.stickerPickMode;
                     // The view's context must be a Select_Sticker activity, or the cast before
                     // finish() throws.
                     if (stickerMode == 0){

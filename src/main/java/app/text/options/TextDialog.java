@@ -50,9 +50,9 @@ public class TextDialog {
                 if (textInput.getText().toString().equals("")){
                     Toast.makeText(context , "Please Type Some text" , Toast.LENGTH_SHORT).show();
                 }else {
-                    // Edit mode (adCounterX 1, set by the text panel's edit button): the current
+                    // Edit mode (textEditMode 1, set by the text panel's edit button): the current
                     // text sticker takes the typed text instead of a new sticker being added.
-                    if (MainActivity.adCounterX == 1 && Template_Main.stickerView.getCurrentSticker() instanceof l) {
+                    if (MainActivity.textEditMode == 1 && Template_Main.stickerView.getCurrentSticker() instanceof l) {
                         Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
                         Template_Main.textSticker.q = textInput.getText().toString();
                         Template_Main.textSticker.o();

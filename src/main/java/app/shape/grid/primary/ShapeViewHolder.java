@@ -49,9 +49,9 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 @Override
                 public void onBitmapLoaded(Bitmap loadedImage, Picasso.LoadedFrom from) {
 
-                    // adCounterZ chooses between a and m on the sticker view. Any value other
+                    // stickerPickMode chooses between a and m on the sticker view. Any value other
                     // than 0 or 1 adds nothing and leaves the screen open.
-                    switch (MainActivity.adCounterZ) {
+                    switch (MainActivity.stickerPickMode) {
                         case 0:
                             // Passing the view's Resources lets the drawable take the display
                             // density.

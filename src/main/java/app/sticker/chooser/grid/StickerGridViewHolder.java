@@ -62,9 +62,9 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
                                 // Select_Sticker. If no bitmap arrives, the chooser stays open.
                                 @Override
                                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom source) {
-                                    // When adCounterZ is neither 0 nor 1, the bitmap is dropped
+                                    // When stickerPickMode is neither 0 nor 1, the bitmap is dropped
                                     // and the chooser stays open.
-                                    if (MainActivity.adCounterZ == 0) {
+                                    if (MainActivity.stickerPickMode == 0) {
                                         d_2 sticker=
                                                 new d_2(new BitmapDrawable(v.getResources(), bitmap));
                                         Template_Main.stickerView.a(sticker);
@@ -73,7 +73,7 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
                                         Template_Main.stickerView.invalidate();
                                         ((Select_Sticker) v.getContext()).finish();
                                     }
-                                    else if(MainActivity.adCounterZ == 1)
+                                    else if(MainActivity.stickerPickMode == 1)
                                     {
                                         d_2 sticker=
                                                 new d_2(new BitmapDrawable(v.getResources(), bitmap));

@@ -42,7 +42,7 @@ public class SetFourGridHolder extends RecyclerView.ViewHolder implements View.O
                     // Only modes 0 and 1 add a sticker. Any other value leaves the picker open
                     // with nothing added. Each branch casts the context, so the grid must live
                     // inside a Select_Sticker.
-                    if(MainActivity.adCounterZ==0)
+                    if(MainActivity.stickerPickMode==0)
                     {
                         Drawable d = new BitmapDrawable(view.getResources(), bitmap);
                         d_2 stickerDrawable = new d_2(d);
@@ -50,7 +50,7 @@ public class SetFourGridHolder extends RecyclerView.ViewHolder implements View.O
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
                     }
-                    else if(MainActivity.adCounterZ==1)
+                    else if(MainActivity.stickerPickMode==1)
                     {
                         Drawable d = new BitmapDrawable(view.getResources(), bitmap);
                         d_2 stickerDrawable = new d_2(d);

@@ -84,9 +84,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * shared by every class that reads them until the process ends.
      */
     public static int layoutMode = 1;
-    public static int pendingAdAction = 0;
-    public static boolean isAdLoaded = false, isSplashShown = false, isBannerShown = false;
-    public static int adCounterX = 0, adCounterY = 0, adCounterZ = 0;
+    public static int backgroundMode = 0;
+    public static boolean notifyChooserAdapters = false, isSplashShown = false, isBannerShown = false;
+    public static int textEditMode = 0, selectedCategory = 0, stickerPickMode = 0;
     /**
      * onClick tells these views apart by reference, so each must be the exact instance bound in
      * onCreate.

@@ -200,7 +200,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                         // Stored and shown only after every step above has succeeded and the
                         // descriptor is closed.
                         pickedBitmap = bmp;
-                        MainActivity.pendingAdAction = 0;
+                        MainActivity.backgroundMode = 0;
                         mainImage.setImageBitmap(bmp);
                     } catch (IOException e) {
                         // An IOException from any step above lands here. pickedBitmap then stays
@@ -219,7 +219,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                         // Camera path: the result's "data" extra is cast to a Bitmap and shown
                         // directly. pickedBitmap is not touched on this path.
                         Bitmap thumbnail = (Bitmap) data.getExtras().get("data");
-                        MainActivity.pendingAdAction = 0;
+                        MainActivity.backgroundMode = 0;
                         mainImage.setImageBitmap(thumbnail);
                     }
 
@@ -269,7 +269,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // the first pending logo bitmap is placed on the canvas as a sticker
             if (TdViewHolder.bitmap != null) {
                 // Sources are tried in a fixed order, and only the first non-null one is used per
-                // tap. The order matches the adCounterY indices 0 to 18 used in onCreate. Nulling
+                // tap. The order matches the selectedCategory indices 0 to 18 used in onCreate. Nulling
                 // the consumed source means that a later tap, if the preview is shown again, falls
                 // through to the next one.
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), TdViewHolder.bitmap);
@@ -463,12 +463,12 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         } else {
             if (v == addTextImage || v == addTextCard) {
                 // Mode 0 makes the text dialog add a new sticker; the text panel's edit button sets
-                // 1 to edit the current one. The sticker tool sets adCounterZ the same way.
-                MainActivity.adCounterX = 0;
+                // 1 to edit the current one. The sticker tool sets stickerPickMode the same way.
+                MainActivity.textEditMode = 0;
                 new TextDialog(v.getContext()).show();
             } else {
                 if (v == stickerImage || v == stickerCard) {
-                    MainActivity.adCounterZ = 0;
+                    MainActivity.stickerPickMode = 0;
                     // Opens the sticker picker as a separate activity.
                     startActivity(new Intent(this, Select_Sticker.class));
                 } else {
@@ -576,97 +576,97 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
         //---------------------------------------------Set Preview---------------------------------------------------------//
 
-        if (MainActivity.adCounterY == 0) {
+        if (MainActivity.selectedCategory == 0) {
             previewImage.setImageBitmap(TdViewHolder.bitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 1) {
+        if (MainActivity.selectedCategory == 1) {
             previewImage.setImageBitmap(PhotoViewHolder.cachedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 2) {
+        if (MainActivity.selectedCategory == 2) {
             previewImage.setImageBitmap(AgricultureViewHolder.loadedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 3) {
+        if (MainActivity.selectedCategory == 3) {
             previewImage.setImageBitmap(AnimalViewHolder.loadedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 4) {
+        if (MainActivity.selectedCategory == 4) {
             previewImage.setImageBitmap(ArchitectureViewHolder.loadedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 5) {
+        if (MainActivity.selectedCategory == 5) {
             previewImage.setImageBitmap(BirthdayViewHolder.loadedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 6) {
+        if (MainActivity.selectedCategory == 6) {
             previewImage.setImageBitmap(BlackWhiteViewHolder.loadedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 7) {
+        if (MainActivity.selectedCategory == 7) {
             previewImage.setImageBitmap(BusinessViewHolder.loadedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 8) {
+        if (MainActivity.selectedCategory == 8) {
             previewImage.setImageBitmap(EducationViewHolder.sharedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 9) {
+        if (MainActivity.selectedCategory == 9) {
             previewImage.setImageBitmap(EventsViewHolder.sharedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 10) {
+        if (MainActivity.selectedCategory == 10) {
             previewImage.setImageBitmap(FoodViewHolder.sharedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 11) {
+        if (MainActivity.selectedCategory == 11) {
             previewImage.setImageBitmap(HealthLogoViewHolder.pendingBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 12) {
+        if (MainActivity.selectedCategory == 12) {
             previewImage.setImageBitmap(MusicLogoViewHolder.pendingBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 13) {
+        if (MainActivity.selectedCategory == 13) {
             previewImage.setImageBitmap(NetworkLogoViewHolder.pendingBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 14) {
+        if (MainActivity.selectedCategory == 14) {
             previewImage.setImageBitmap(OfferViewHolder.cachedBitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 15) {
+        if (MainActivity.selectedCategory == 15) {
             previewImage.setImageBitmap(SecurityLogoHolder.bitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 16) {
+        if (MainActivity.selectedCategory == 16) {
             previewImage.setImageBitmap(SportLogoHolder.bitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 17) {
+        if (MainActivity.selectedCategory == 17) {
             previewImage.setImageBitmap(StickerLogoHolder.bitmap);
             previewImage.invalidate();
         }
 
-        if (MainActivity.adCounterY == 18) {
+        if (MainActivity.selectedCategory == 18) {
             previewImage.setImageBitmap(StoreViewHolder.bitmap);
             previewImage.invalidate();
         }
@@ -928,7 +928,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         // The canvas takes its initial background color from the background slider and its border
         // color from the border slider. Any image on it is cleared first.
         int initialBackColor = editorTabListener.backgroundColorSlider.getSelectedColor();
-        MainActivity.pendingAdAction = 1;
+        MainActivity.backgroundMode = 1;
         mainImage.setImageBitmap(null);
         mainImage.setBackgroundColor(initialBackColor);
         int initialBorderColor = editorTabListener.borderColorSlider.getSelectedColor();

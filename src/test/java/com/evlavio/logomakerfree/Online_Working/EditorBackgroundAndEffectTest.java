@@ -134,7 +134,7 @@ public class EditorBackgroundAndEffectTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bak_imageView).performClick();
 
         assertTrue(waitFor(() -> canvas.getDrawable() != null));
-        assertEquals(0, MainActivity.pendingAdAction);
+        assertEquals(0, MainActivity.backgroundMode);
     }
 
     @Test

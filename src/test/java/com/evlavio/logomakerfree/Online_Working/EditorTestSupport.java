@@ -40,9 +40,9 @@ public final class EditorTestSupport {
         System.setProperty("http.proxyPort", String.valueOf(proxyPort));
         StickerView.z.clear();
         StickerView.A = null;
-        MainActivity.pendingAdAction = 0;
+        MainActivity.backgroundMode = 0;
         AgricultureViewHolder.loadedBitmap = logo;
-        MainActivity.adCounterY = 2;
+        MainActivity.selectedCategory = 2;
         MainActivity.createRequested = 0;
         controller = Robolectric.buildActivity(Template_Main.class).setup();
         Template_Main editor = controller.get();

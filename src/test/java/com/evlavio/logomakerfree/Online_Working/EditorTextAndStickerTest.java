@@ -252,7 +252,7 @@ public class EditorTextAndStickerTest {
         click(R.id.edit_drawable_sticker);
         Intent started = shadowOf(editor).getNextStartedActivity();
         assertEquals(Select_Sticker.class.getName(), started.getComponent().getClassName());
-        assertEquals(1, MainActivity.adCounterZ);
+        assertEquals(1, MainActivity.stickerPickMode);
 
         click(R.id.sticker_Btf);
         assertTrue(StickerView.z.isEmpty());

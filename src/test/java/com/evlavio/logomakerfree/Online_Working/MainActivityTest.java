@@ -130,7 +130,7 @@ public class MainActivityTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(Template_Main.class.getName(), started[0].getComponent().getClassName());
-        assertEquals(5, MainActivity.adCounterY);
+        assertEquals(5, MainActivity.selectedCategory);
         assertNotNull(BirthdayViewHolder.loadedBitmap);
     }
 

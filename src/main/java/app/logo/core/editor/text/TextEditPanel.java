@@ -163,7 +163,7 @@ public class TextEditPanel implements View.OnClickListener {
             l current = (l) Template_Main.stickerView.getCurrentSticker();
             if (view == editTextSticker) {
                 // 1 makes the text dialog replace the current sticker's text instead of adding one.
-                MainActivity.adCounterX = 1;
+                MainActivity.textEditMode = 1;
                 new TextDialog(context).show();
                 TextDialog.textInput.setText(current.q);
             } else if (view == copyTextSticker) {

@@ -48,7 +48,7 @@ public class SaveLogoTest {
     public void saveWritesTheCanvasAsPngClearsTheEditorAndClosesIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity.adCounterY = 0;
+        MainActivity.selectedCategory = 0;
         TdViewHolder.bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         Template_Main editor = Robolectric.buildActivity(Template_Main.class).setup().get();
         Template_Main.stickerView.a(new d_2(new ColorDrawable(0xFF3F51B5)));

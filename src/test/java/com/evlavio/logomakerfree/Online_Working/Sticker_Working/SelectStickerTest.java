@@ -111,7 +111,7 @@ public class SelectStickerTest {
     @Test
     public void stickerToolOpensChooserOnFirstTab() {
         Select_Sticker chooser = open(R.id.sticker_card);
-        assertEquals(0, MainActivity.adCounterZ);
+        assertEquals(0, MainActivity.stickerPickMode);
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.td_recyclerview).getVisibility());
         assertEquals(View.GONE, chooser.findViewById(R.id.photo_recyclerview).getVisibility());
         assertEquals(View.GONE, chooser.findViewById(R.id.numalpha_recyclerview).getVisibility());
@@ -176,7 +176,7 @@ public class SelectStickerTest {
     public void replaceButtonSwapsTheCurrentSticker() throws InterruptedException {
         tapFirst(open(R.id.sticker_card), R.id.td_recyclerview);
         Select_Sticker chooser = open(R.id.edit_drawable_sticker);
-        assertEquals(1, MainActivity.adCounterZ);
+        assertEquals(1, MainActivity.stickerPickMode);
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.td_recyclerview).getVisibility());
         chooser.findViewById(R.id.agri_txt).performClick();
         tapFirst(chooser, R.id.agri_recyclerview);

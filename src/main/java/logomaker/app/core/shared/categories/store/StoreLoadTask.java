@@ -74,7 +74,7 @@ public class StoreLoadTask extends AsyncTask {
                     }
                     ViewRegistry.storeAdapter.notifyDataSetChanged();
                     ViewRegistry.storeNetworkImage.setVisibility(View.GONE);
-                    if (MainActivity.isAdLoaded) {
+                    if (MainActivity.notifyChooserAdapters) {
                         Select_Sticker.storeAdapter.notifyDataSetChanged();
                     }
                 } else {

@@ -43,7 +43,7 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements View.OnC
     @Override
     public void onClick(final View view) {
         if (view == imageView || view == cardView) {
-            MainActivity.adCounterY = 18;
+            MainActivity.selectedCategory = 18;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 

@@ -74,7 +74,7 @@ public class TdLoadTask extends AsyncTask {
                     }
                     ViewRegistry.tdAdapter.notifyDataSetChanged();
                     ViewRegistry.tdNetworkImage.setVisibility(View.GONE);
-                    if (MainActivity.isAdLoaded) {
+                    if (MainActivity.notifyChooserAdapters) {
                         Select_Sticker.tdAdapter.notifyDataSetChanged();
                     }
                 } else {

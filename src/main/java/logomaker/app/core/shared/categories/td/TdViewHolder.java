@@ -43,7 +43,7 @@ public class TdViewHolder extends RecyclerView.ViewHolder implements View.OnClic
     @Override
     public void onClick(final View view) {
         if (view == imageView || view == cardView) {
-            MainActivity.adCounterY = 0;
+            MainActivity.selectedCategory = 0;
             MainActivity.createRequested = 0;
             MainActivity.isBannerShown = false;
 
