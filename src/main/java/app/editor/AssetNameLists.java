@@ -13,71 +13,71 @@ public class AssetNameLists {
     // so every access has to stay on one thread.
 
     // Td names
-    public static List<String> fontNames = new ArrayList<>();
+    public static List<String> tdNames = new ArrayList<>();
 
     // Photo names
-    public static List<String> shapeNames = new ArrayList<>();
+    public static List<String> photoNames = new ArrayList<>();
 
     // Agriculture names
-    public static List<String> frameNames = new ArrayList<>();
+    public static List<String> agricultureNames = new ArrayList<>();
 
     // Animal names
-    public static List<String> textureNames = new ArrayList<>();
+    public static List<String> animalNames = new ArrayList<>();
 
     // Architecture names
-    public static List<String> effectNames = new ArrayList<>();
+    public static List<String> architectureNames = new ArrayList<>();
 
     // Birthday names
-    public static List<String> overlayNames = new ArrayList<>();
+    public static List<String> birthdayNames = new ArrayList<>();
 
     // BlackWhite names
-    public static List<String> gradientNames = new ArrayList<>();
+    public static List<String> blackWhiteNames = new ArrayList<>();
 
     // Business names
-    public static List<String> patternNames = new ArrayList<>();
+    public static List<String> businessNames = new ArrayList<>();
 
     // Education names
-    public static List<String> emojiNames = new ArrayList<>();
+    public static List<String> educationNames = new ArrayList<>();
 
     // Events names
-    public static List<String> iconNames = new ArrayList<>();
+    public static List<String> eventsNames = new ArrayList<>();
 
     // Food names
-    public static List<String> brushNames = new ArrayList<>();
+    public static List<String> foodNames = new ArrayList<>();
 
     // Health names
-    public static List<String> maskNames = new ArrayList<>();
+    public static List<String> healthNames = new ArrayList<>();
 
     // Music names
-    public static List<String> logoNames = new ArrayList<>();
+    public static List<String> musicNames = new ArrayList<>();
 
     // Network names
-    public static List<String> bannerNames = new ArrayList<>();
+    public static List<String> networkNames = new ArrayList<>();
 
     // NumAlpha names
-    public static List<String> backdropNames = new ArrayList<>();
+    public static List<String> numAlphaNames = new ArrayList<>();
 
     // Offer names
-    public static List<String> colorNames = new ArrayList<>();
+    public static List<String> offerNames = new ArrayList<>();
 
     // Security names
-    public static List<String> fontStyleNames = new ArrayList<>();
+    public static List<String> securityNames = new ArrayList<>();
 
     // Sticker logo names
-    public static List<String> tagNames = new ArrayList<>();
+    public static List<String> stickerLogoNames = new ArrayList<>();
 
     // Store names
-    public static List<String> categoryNames = new ArrayList<>();
+    public static List<String> storeNames = new ArrayList<>();
 
     // Sport names
-    public static List<String> templateNames = new ArrayList<>();
+    public static List<String> sportNames = new ArrayList<>();
 
     // Background names
     public static List<String> backgroundNames = new ArrayList<>();
 
     // Gradient names
-    public static List<String> stickerNames = new ArrayList<>();
+    public static List<String> gradientNames = new ArrayList<>();
 
     // Shape names
-    public static List<String> imageNames = new ArrayList<>();
+    public static List<String> shapeNames = new ArrayList<>();
 }

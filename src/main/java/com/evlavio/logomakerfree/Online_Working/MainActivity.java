@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // the same holds for every row below.
         int[] arrayA = new int[0];
         ViewRegistry.tdRecycler.setLayoutManager(tdLayout);
-        ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.fontNames, arrayA, this);
+        ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.tdNames, arrayA, this);
         ViewRegistry.tdRecycler.setAdapter(ViewRegistry.tdAdapter);
 
         // BINDING PHOTOGRAPHY RECYCLER-VIEW
@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager photoLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) photoLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayB = new int[0];
-        ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.shapeNames, arrayB, this);
+        ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.photoNames, arrayB, this);
         ViewRegistry.photographyRecycler.setLayoutManager(photoLayout);
         ViewRegistry.photographyRecycler.setAdapter(ViewRegistry.photoAdapter);
 
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager agriLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) agriLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayC = new int[0];
-        ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.frameNames, arrayC, this);
+        ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.agricultureNames, arrayC, this);
         ViewRegistry.agriRecycler.setLayoutManager(agriLayout);
         ViewRegistry.agriRecycler.setAdapter(ViewRegistry.agricultureAdapter);
 
@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager animalsLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) animalsLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayD = new int[0];
-        ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.textureNames, arrayD, this);
+        ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.animalNames, arrayD, this);
         ViewRegistry.animalsRecycler.setLayoutManager(animalsLayout);
         ViewRegistry.animalsRecycler.setAdapter(ViewRegistry.animalAdapter);
 
@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager architectureLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) architectureLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayE = new int[0];
-        ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.effectNames, arrayE, this);
+        ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.architectureNames, arrayE, this);
         ViewRegistry.architectureRecycler.setLayoutManager(architectureLayout);
         ViewRegistry.architectureRecycler.setAdapter(ViewRegistry.architectureAdapter);
 
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager birthdayLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) birthdayLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayF = new int[0];
-        ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.overlayNames, arrayF, this);
+        ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.birthdayNames, arrayF, this);
         ViewRegistry.birthdayRecycler.setLayoutManager(birthdayLayout);
         ViewRegistry.birthdayRecycler.setAdapter(ViewRegistry.birthdayAdapter);
 
@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager blackWhiteLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) blackWhiteLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayG = new int[0];
-        ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.gradientNames, arrayG, this);
+        ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.blackWhiteNames, arrayG, this);
         ViewRegistry.blackWhiteRecycler.setLayoutManager(blackWhiteLayout);
         ViewRegistry.blackWhiteRecycler.setAdapter(ViewRegistry.blackWhiteAdapter);
 
@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager businessLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) businessLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayH = new int[0];
-        ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.patternNames, arrayH, this);
+        ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.businessNames, arrayH, this);
         ViewRegistry.businessRecycler.setLayoutManager(businessLayout);
         ViewRegistry.businessRecycler.setAdapter(ViewRegistry.businessAdapter);
 
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager educationLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) educationLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayI = new int[0];
-        ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.emojiNames, arrayI, this);
+        ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.educationNames, arrayI, this);
         ViewRegistry.educationRecycler.setLayoutManager(educationLayout);
         ViewRegistry.educationRecycler.setAdapter(ViewRegistry.educationAdapter);
 
@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager eventsLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) eventsLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayJ = new int[0];
-        ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.iconNames, arrayJ, this);
+        ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.eventsNames, arrayJ, this);
         ViewRegistry.eventsRecycler.setLayoutManager(eventsLayout);
         ViewRegistry.eventsRecycler.setAdapter(ViewRegistry.eventsAdapter);
 
@@ -276,7 +276,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager foodLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) foodLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayK = new int[0];
-        ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.brushNames, arrayK, this);
+        ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.foodNames, arrayK, this);
         ViewRegistry.foodRecycler.setLayoutManager(foodLayout);
         ViewRegistry.foodRecycler.setAdapter(ViewRegistry.foodAdapter);
 
@@ -285,7 +285,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager healthLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) healthLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayL = new int[0];
-        ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.maskNames, arrayL, this);
+        ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.healthNames, arrayL, this);
         ViewRegistry.healthRecycler.setLayoutManager(healthLayout);
         ViewRegistry.healthRecycler.setAdapter(ViewRegistry.healthAdapter);
 
@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager musicLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) musicLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayM = new int[0];
-        ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.logoNames, arrayM, this);
+        ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.musicNames, arrayM, this);
         ViewRegistry.musicRecycler.setLayoutManager(musicLayout);
         ViewRegistry.musicRecycler.setAdapter(ViewRegistry.musicAdapter);
 
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager networkLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) networkLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayN = new int[0];
-        ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.bannerNames, arrayN, this);
+        ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.networkNames, arrayN, this);
         ViewRegistry.networkRecycler.setLayoutManager(networkLayout);
         ViewRegistry.networkRecycler.setAdapter(ViewRegistry.networkAdapter);
 
@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager offerLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) offerLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayO = new int[0];
-        ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.colorNames, arrayO, this);
+        ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.offerNames, arrayO, this);
         ViewRegistry.offerRecycler.setLayoutManager(offerLayout);
         ViewRegistry.offerRecycler.setAdapter(ViewRegistry.offerAdapter);
 
@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager securityLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) securityLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayP = new int[0];
-        ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.fontStyleNames, arrayP, this);
+        ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.securityNames, arrayP, this);
         ViewRegistry.securityRecycler.setLayoutManager(securityLayout);
         ViewRegistry.securityRecycler.setAdapter(ViewRegistry.securityAdapter);
 
@@ -330,7 +330,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager sportLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) sportLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayQ = new int[0];
-        ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.templateNames, arrayQ, this);
+        ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.sportNames, arrayQ, this);
         ViewRegistry.sportRecycler.setLayoutManager(sportLayout);
         ViewRegistry.sportRecycler.setAdapter(ViewRegistry.sportAdapter);
 
@@ -339,7 +339,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager stickerLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) stickerLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayR = new int[0];
-        ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.tagNames, arrayR, this);
+        ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.stickerLogoNames, arrayR, this);
         ViewRegistry.stickerRecycler.setLayoutManager(stickerLayout);
         ViewRegistry.stickerRecycler.setAdapter(ViewRegistry.stickerAdapter);
 
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager storeLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) storeLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         int[] arrayS = new int[0];
-        ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.categoryNames, arrayS, this);
+        ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.storeNames, arrayS, this);
         ViewRegistry.storeRecycler.setLayoutManager(storeLayout);
         // All nineteen adapters are attached before any loader task starts. Each task below
         // receives the same shared AssetNameLists list that its row's adapter was built with, so a
@@ -356,27 +356,27 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ViewRegistry.storeRecycler.setAdapter(ViewRegistry.storeAdapter);
 
         // RECYCLER-VIEW LOADER TASKS
-        new TdLoadTask(this, AssetNameLists.fontNames).execute();
-        new PhotoLogosTask(this, AssetNameLists.shapeNames).execute();
-        new AgricultureLinksTask(this, AssetNameLists.frameNames).execute();
-        new AnimalLinksTask(this, AssetNameLists.textureNames).execute();
-        new ArchitectureLinksTask(this, AssetNameLists.effectNames).execute();
-        new BirthdayLinksTask(this, AssetNameLists.overlayNames).execute();
-        new BlackWhiteLinksTask(this, AssetNameLists.gradientNames).execute();
-        new BusinessLinksTask(this, AssetNameLists.patternNames).execute();
-        new EducationLogosTask(this, AssetNameLists.emojiNames).execute();
-        new EventsLogosTask(this, AssetNameLists.iconNames).execute();
-        new FoodLogosTask(this, AssetNameLists.brushNames).execute();
-        new HealthLogosTask(this, AssetNameLists.maskNames).execute();
-        new MusicLogosTask(this, AssetNameLists.logoNames).execute();
-        new NetworkLogosTask(this, AssetNameLists.bannerNames).execute();
+        new TdLoadTask(this, AssetNameLists.tdNames).execute();
+        new PhotoLogosTask(this, AssetNameLists.photoNames).execute();
+        new AgricultureLinksTask(this, AssetNameLists.agricultureNames).execute();
+        new AnimalLinksTask(this, AssetNameLists.animalNames).execute();
+        new ArchitectureLinksTask(this, AssetNameLists.architectureNames).execute();
+        new BirthdayLinksTask(this, AssetNameLists.birthdayNames).execute();
+        new BlackWhiteLinksTask(this, AssetNameLists.blackWhiteNames).execute();
+        new BusinessLinksTask(this, AssetNameLists.businessNames).execute();
+        new EducationLogosTask(this, AssetNameLists.educationNames).execute();
+        new EventsLogosTask(this, AssetNameLists.eventsNames).execute();
+        new FoodLogosTask(this, AssetNameLists.foodNames).execute();
+        new HealthLogosTask(this, AssetNameLists.healthNames).execute();
+        new MusicLogosTask(this, AssetNameLists.musicNames).execute();
+        new NetworkLogosTask(this, AssetNameLists.networkNames).execute();
         // MainActivity.this is the same object as this here; the qualifier only matters inside the
         // anonymous listener further down.
-        new OfferLogosTask(MainActivity.this, AssetNameLists.colorNames).execute();
-        new SecurityLogoTask(this, AssetNameLists.fontStyleNames).execute();
-        new SportLogoTask(this, AssetNameLists.templateNames).execute();
-        new StickerLogoTask(this, AssetNameLists.tagNames).execute();
-        new StoreLoadTask(this, AssetNameLists.categoryNames).execute();
+        new OfferLogosTask(MainActivity.this, AssetNameLists.offerNames).execute();
+        new SecurityLogoTask(this, AssetNameLists.securityNames).execute();
+        new SportLogoTask(this, AssetNameLists.sportNames).execute();
+        new StickerLogoTask(this, AssetNameLists.stickerLogoNames).execute();
+        new StoreLoadTask(this, AssetNameLists.storeNames).execute();
 
         // BINDING BUTTONS
         createButton = findViewById(R.id.create);
@@ -509,98 +509,98 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The clear comes before the adapter is built, so the new adapter starts from an empty
         // list rather than keeping entries from an earlier start. The list object itself stays the
         // same one that was handed to the loader task in onCreate.
-        AssetNameLists.fontNames.clear();
-        ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.fontNames, ResourceIds.idsGroupA, this);
+        AssetNameLists.tdNames.clear();
+        ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.tdNames, ResourceIds.idsGroupA, this);
         ViewRegistry.tdRecycler.setAdapter(ViewRegistry.tdAdapter);
         ViewRegistry.tdAdapter.notifyDataSetChanged();
 
-        AssetNameLists.shapeNames.clear();
-        ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.shapeNames, ResourceIds.idsGroupB, this);
+        AssetNameLists.photoNames.clear();
+        ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.photoNames, ResourceIds.idsGroupB, this);
         ViewRegistry.photographyRecycler.setAdapter(ViewRegistry.photoAdapter);
         ViewRegistry.photoAdapter.notifyDataSetChanged();
 
-        AssetNameLists.frameNames.clear();
-        ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.frameNames, ResourceIds.idsGroupC, this);
+        AssetNameLists.agricultureNames.clear();
+        ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.agricultureNames, ResourceIds.idsGroupC, this);
         ViewRegistry.agriRecycler.setAdapter(ViewRegistry.agricultureAdapter);
         ViewRegistry.agricultureAdapter.notifyDataSetChanged();
 
-        AssetNameLists.textureNames.clear();
-        ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.textureNames, ResourceIds.idsGroupD, this);
+        AssetNameLists.animalNames.clear();
+        ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.animalNames, ResourceIds.idsGroupD, this);
         ViewRegistry.animalsRecycler.setAdapter(ViewRegistry.animalAdapter);
         ViewRegistry.animalAdapter.notifyDataSetChanged();
 
-        AssetNameLists.effectNames.clear();
-        ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.effectNames, ResourceIds.idsGroupE, this);
+        AssetNameLists.architectureNames.clear();
+        ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.architectureNames, ResourceIds.idsGroupE, this);
         ViewRegistry.architectureRecycler.setAdapter(ViewRegistry.architectureAdapter);
         ViewRegistry.architectureAdapter.notifyDataSetChanged();
 
-        AssetNameLists.overlayNames.clear();
-        ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.overlayNames, ResourceIds.idsGroupF, this);
+        AssetNameLists.birthdayNames.clear();
+        ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.birthdayNames, ResourceIds.idsGroupF, this);
         ViewRegistry.birthdayRecycler.setAdapter(ViewRegistry.birthdayAdapter);
         ViewRegistry.birthdayAdapter.notifyDataSetChanged();
 
-        AssetNameLists.gradientNames.clear();
-        ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.gradientNames, ResourceIds.idsGroupG, this);
+        AssetNameLists.blackWhiteNames.clear();
+        ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.blackWhiteNames, ResourceIds.idsGroupG, this);
         ViewRegistry.blackWhiteRecycler.setAdapter(ViewRegistry.blackWhiteAdapter);
         ViewRegistry.blackWhiteAdapter.notifyDataSetChanged();
 
-        AssetNameLists.patternNames.clear();
-        ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.patternNames, ResourceIds.idsGroupH, this);
+        AssetNameLists.businessNames.clear();
+        ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.businessNames, ResourceIds.idsGroupH, this);
         ViewRegistry.businessRecycler.setAdapter(ViewRegistry.businessAdapter);
         ViewRegistry.businessAdapter.notifyDataSetChanged();
 
-        AssetNameLists.emojiNames.clear();
-        ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.emojiNames, ResourceIds.idsGroupI, this);
+        AssetNameLists.educationNames.clear();
+        ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.educationNames, ResourceIds.idsGroupI, this);
         ViewRegistry.educationRecycler.setAdapter(ViewRegistry.educationAdapter);
         ViewRegistry.educationAdapter.notifyDataSetChanged();
 
-        AssetNameLists.iconNames.clear();
-        ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.iconNames, ResourceIds.idsGroupJ, this);
+        AssetNameLists.eventsNames.clear();
+        ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.eventsNames, ResourceIds.idsGroupJ, this);
         ViewRegistry.eventsRecycler.setAdapter(ViewRegistry.eventsAdapter);
         ViewRegistry.eventsAdapter.notifyDataSetChanged();
 
-        AssetNameLists.brushNames.clear();
-        ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.brushNames, ResourceIds.idsGroupK, this);
+        AssetNameLists.foodNames.clear();
+        ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.foodNames, ResourceIds.idsGroupK, this);
         ViewRegistry.foodRecycler.setAdapter(ViewRegistry.foodAdapter);
         ViewRegistry.foodAdapter.notifyDataSetChanged();
 
-        AssetNameLists.maskNames.clear();
-        ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.maskNames, ResourceIds.idsGroupL, this);
+        AssetNameLists.healthNames.clear();
+        ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.healthNames, ResourceIds.idsGroupL, this);
         ViewRegistry.healthRecycler.setAdapter(ViewRegistry.healthAdapter);
         ViewRegistry.healthAdapter.notifyDataSetChanged();
 
-        AssetNameLists.logoNames.clear();
-        ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.logoNames, ResourceIds.idsGroupM, this);
+        AssetNameLists.musicNames.clear();
+        ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.musicNames, ResourceIds.idsGroupM, this);
         ViewRegistry.musicRecycler.setAdapter(ViewRegistry.musicAdapter);
         ViewRegistry.musicAdapter.notifyDataSetChanged();
 
-        AssetNameLists.bannerNames.clear();
-        ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.bannerNames, ResourceIds.idsGroupN, this);
+        AssetNameLists.networkNames.clear();
+        ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.networkNames, ResourceIds.idsGroupN, this);
         ViewRegistry.networkRecycler.setAdapter(ViewRegistry.networkAdapter);
         ViewRegistry.networkAdapter.notifyDataSetChanged();
 
-        AssetNameLists.colorNames.clear();
-        ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.colorNames, ResourceIds.idsGroupO, this);
+        AssetNameLists.offerNames.clear();
+        ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.offerNames, ResourceIds.idsGroupO, this);
         ViewRegistry.offerRecycler.setAdapter(ViewRegistry.offerAdapter);
         ViewRegistry.offerAdapter.notifyDataSetChanged();
 
-        AssetNameLists.fontStyleNames.clear();
-        ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.fontStyleNames, ResourceIds.idsGroupP, this);
+        AssetNameLists.securityNames.clear();
+        ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.securityNames, ResourceIds.idsGroupP, this);
         ViewRegistry.securityRecycler.setAdapter(ViewRegistry.securityAdapter);
         ViewRegistry.securityAdapter.notifyDataSetChanged();
 
-        AssetNameLists.templateNames.clear();
-        ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.templateNames, ResourceIds.idsGroupQ, this);
+        AssetNameLists.sportNames.clear();
+        ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.sportNames, ResourceIds.idsGroupQ, this);
         ViewRegistry.sportRecycler.setAdapter(ViewRegistry.sportAdapter);
         ViewRegistry.sportAdapter.notifyDataSetChanged();
 
-        AssetNameLists.tagNames.clear();
-        ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.tagNames, ResourceIds.idsGroupR, this);
+        AssetNameLists.stickerLogoNames.clear();
+        ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.stickerLogoNames, ResourceIds.idsGroupR, this);
         ViewRegistry.stickerRecycler.setAdapter(ViewRegistry.stickerAdapter);
         ViewRegistry.stickerAdapter.notifyDataSetChanged();
 
-        AssetNameLists.categoryNames.clear();
-        ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.categoryNames, ResourceIds.idsGroupS, this);
+        AssetNameLists.storeNames.clear();
+        ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.storeNames, ResourceIds.idsGroupS, this);
         ViewRegistry.storeRecycler.setAdapter(ViewRegistry.storeAdapter);
         ViewRegistry.storeAdapter.notifyDataSetChanged();
     }

@@ -819,11 +819,11 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
 
         // Gradient loading is started before the adapter exists. The adapter begins with the
         // gradient name list and an empty int array.
-        new GradientLoader(textEditPanel.context, AssetNameLists.stickerNames).execute();
+        new GradientLoader(textEditPanel.context, AssetNameLists.gradientNames).execute();
         TextEditPanel.gradientRecycler = ((Activity) textEditPanel.context).findViewById(R.id.gradient_recyclerView);
         LinearLayoutManager gradientLayoutManager = new LinearLayoutManager(textEditPanel.context);
         gradientLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        TextEditPanel.gradientAdapter = new GradientAdapter(AssetNameLists.stickerNames, new int[0], textEditPanel.context);
+        TextEditPanel.gradientAdapter = new GradientAdapter(AssetNameLists.gradientNames, new int[0], textEditPanel.context);
         TextEditPanel.gradientRecycler.setLayoutManager(gradientLayoutManager);
         TextEditPanel.gradientRecycler.setAdapter(TextEditPanel.gradientAdapter);
 
@@ -918,7 +918,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         EditorTabListener.gradientRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_gradient_recyclerView);
         LinearLayoutManager backgroundGradientLayoutManager = new LinearLayoutManager(editorTabListener.context);
         backgroundGradientLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        EditorTabListener.gradientAdapter = new app.background.picker.GradientAdapter(AssetNameLists.stickerNames, new int[0], editorTabListener.context);
+        EditorTabListener.gradientAdapter = new app.background.picker.GradientAdapter(AssetNameLists.gradientNames, new int[0], editorTabListener.context);
         EditorTabListener.gradientRecycler.setLayoutManager(backgroundGradientLayoutManager);
         EditorTabListener.gradientRecycler.setAdapter(EditorTabListener.gradientAdapter);
         editorTabListener.backgroundColorSlider = ((Activity) editorTabListener.context).findViewById(R.id.back_color_slider);

@@ -108,8 +108,8 @@ public class MainActivityTest {
         MainActivity a = start(true);
         await(() -> all(a, LOADING, View.GONE));
         assertTrue(all(a, ERRORS, View.GONE));
-        assertTrue(AssetNameLists.fontNames.contains("Cube Letter"));
-        assertTrue(AssetNameLists.categoryNames.contains("Shop Bag"));
+        assertTrue(AssetNameLists.tdNames.contains("Cube Letter"));
+        assertTrue(AssetNameLists.storeNames.contains("Shop Bag"));
     }
 
     @Test

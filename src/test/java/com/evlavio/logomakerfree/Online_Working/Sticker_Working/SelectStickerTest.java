@@ -242,11 +242,11 @@ public class SelectStickerTest {
 
     @Test
     public void chooserLoadsItsTwoLists() throws InterruptedException {
-        AssetNameLists.backdropNames.clear();
-        AssetNameLists.imageNames.clear();
+        AssetNameLists.numAlphaNames.clear();
+        AssetNameLists.shapeNames.clear();
         open(R.id.sticker_card);
-        assertTrue(waitFor(() -> AssetNameLists.backdropNames.contains("Number Seven")
-                && AssetNameLists.imageNames.contains("Hexagon")));
+        assertTrue(waitFor(() -> AssetNameLists.numAlphaNames.contains("Number Seven")
+                && AssetNameLists.shapeNames.contains("Hexagon")));
     }
 
     @Test
