@@ -13,18 +13,16 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.c.a.e_2;
-
 /**
  * A wheel of colour dots: "density" rings from white in the centre to full saturation at the rim,
- * the hue going round. A tap selects the dot under the finger and tells the listeners in {@link #s}.
+ * the hue going round. A tap selects the dot under the finger and tells the listeners in {@link #colorSelectedListeners}.
  */
 public class ColorPickerView extends View {
 
     public enum WHEEL_TYPE { FLOWER }
 
     /** Listeners told of each selected colour. */
-    public final List<e_2> s = new ArrayList<>();
+    public final List<OnColorSelectedListener> colorSelectedListeners = new ArrayList<>();
 
     private WHEEL_TYPE wheelType = WHEEL_TYPE.FLOWER;
     private int density = 10;
@@ -133,8 +131,8 @@ public class ColorPickerView extends View {
         if (nearest >= 0 && best <= 4 * dotRadius * dotRadius) {
             selectedColor = dotColor[nearest];
             invalidate();
-            for (e_2 listener : new ArrayList<>(s)) {
-                listener.a(selectedColor);
+            for (OnColorSelectedListener listener : new ArrayList<>(colorSelectedListeners)) {
+                listener.onColorSelected(selectedColor);
             }
         }
         return true;

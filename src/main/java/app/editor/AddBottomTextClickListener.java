@@ -6,7 +6,7 @@ import android.view.View;
 import app.util.ViewInflater;
 import app.logo.core.editor.text.TextEditPanel;
 
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -21,12 +21,12 @@ public class AddBottomTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // New centred text sticker holding the tag line
-        Template_Main.textSticker = new l(view.getContext());
+        Template_Main.textSticker = new TextSticker(view.getContext());
         // An empty tag line gives an empty string, and the sticker is still added.
-        Template_Main.textSticker.q = Template_Main.tagLine.getText().toString();
-        Template_Main.textSticker.p = Layout.Alignment.ALIGN_CENTER;
-        Template_Main.textSticker.o();
-        Template_Main.stickerView.a(Template_Main.textSticker);
+        Template_Main.textSticker.text = Template_Main.tagLine.getText().toString();
+        Template_Main.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+        Template_Main.textSticker.resizeText();
+        Template_Main.stickerView.addSticker(Template_Main.textSticker);
         Template_Main.stickerView.invalidate();
         // Tag line field is hidden because its text now lives in the sticker.
         Template_Main.tagLine.setVisibility(View.GONE);

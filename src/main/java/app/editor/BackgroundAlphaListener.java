@@ -12,12 +12,12 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  * Applies transparency to either the background image or the
  * solid color background depending on the current editor mode.
  */
-public class BackgroundAlphaListener implements DiscreteSeekBar.g {
+public class BackgroundAlphaListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     public BackgroundAlphaListener(EditorTabListener editorTabListener) { }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
         // backgroundMode 0 fades the image and 1 fades the color background; any other value
         // leaves both untouched.
@@ -36,8 +36,8 @@ public class BackgroundAlphaListener implements DiscreteSeekBar.g {
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) { }
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) { }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) { }
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) { }
 }

@@ -11,12 +11,12 @@ import app.effect.panel.EffectPanel;
  * Updates both the image view's border width and the corresponding
  * effect overlay so their corner alignment stays consistent.
  */
-public class BorderWidthListener implements DiscreteSeekBar.g {
+public class BorderWidthListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     public BorderWidthListener(EditorTabListener editorTabListener) { }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
         float borderWidth = value;
         Template_Main.mainImage.setBorderWidth(borderWidth);
@@ -26,8 +26,8 @@ public class BorderWidthListener implements DiscreteSeekBar.g {
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) { }
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) { }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) { }
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) { }
 }

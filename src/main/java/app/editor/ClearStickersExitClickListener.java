@@ -2,7 +2,7 @@ package app.editor;
 
 import android.view.View;
 
-import c.j.a.a.i;
+import com.xiaopo.flying.logoSticker.Sticker;
 
 import app.savedwork.ui.SaveImageTask;
 
@@ -24,12 +24,12 @@ public class ClearStickersExitClickListener implements View.OnClickListener {
         Template_Main.saveLayout.setBackgroundResource(0);
         StickerView stickerView = Template_Main.stickerView;
         // Drop every sticker and release the one still held by the view
-        StickerView.z.clear();
-        i activeItem = StickerView.A;
-        // k() runs on the held item before the reference is dropped.
+        StickerView.stickers.clear();
+        Sticker activeItem = StickerView.handlingSticker;
+        // release() runs on the held item before the reference is dropped.
         if (activeItem != null) {
-            activeItem.k();
-            StickerView.A = null;
+            activeItem.release();
+            StickerView.handlingSticker = null;
         }
         stickerView.invalidate();
         Template_Main.stickerView.removeAllViews();

@@ -11,12 +11,12 @@ import app.effect.panel.EffectPanel;
  * Adjusts the rounded corner radius on both the RoundedImageView
  * and the effect overlay simultaneously so their edges match.
  */
-public class CornerRadiusListener implements DiscreteSeekBar.g {
+public class CornerRadiusListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     public CornerRadiusListener(EditorTabListener editorTabListener) { }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
         float cornerRadius = value;
         Template_Main.mainImage.setCornerRadius(cornerRadius);
@@ -26,8 +26,8 @@ public class CornerRadiusListener implements DiscreteSeekBar.g {
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) { }
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) { }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) { }
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) { }
 }

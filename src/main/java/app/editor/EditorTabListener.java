@@ -14,6 +14,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerButtonListener;
 import com.github.naz013.colorslider.ColorSlider;
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -190,20 +192,21 @@ public class EditorTabListener implements View.OnClickListener {
         } else if (view == colorPickIcon) {
 
             // Build and show the color picker dialog
-            c.c.a.j.c_2 colorPickerBuilder = new c.c.a.j.c_2(context);
-            colorPickerBuilder.a_5.setTitle("Choose color");
-            colorPickerBuilder.e(ColorPickerView.WHEEL_TYPE.FLOWER);
-            colorPickerBuilder.c_4.setDensity(12);
+            ColorPickerDialogBuilder colorPickerBuilder = new ColorPickerDialogBuilder(context);
+            colorPickerBuilder.builder.setTitle("Choose color");
+            colorPickerBuilder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+            colorPickerBuilder.colorPickerView.setDensity(12);
             IgnoreColorListener ignoreColorListener = new IgnoreColorListener(this);
-            colorPickerBuilder.c_4.s.add(ignoreColorListener);
+            colorPickerBuilder.colorPickerView.colorSelectedListeners.add(ignoreColorListener);
             // Only ColorPickedListener changes the image from this dialog; IgnoreColorListener
             // discards the colors it receives.
             ColorPickedListener colorPickedListener = new ColorPickedListener(this);
-            c.c.a.j.b_2 positiveListener = new c.c.a.j.b_2(colorPickerBuilder, colorPickedListener);
-            colorPickerBuilder.a_5.setPositiveButton("ok", positiveListener);
+            ColorPickerButtonListener positiveListener =
+                    new ColorPickerButtonListener(colorPickerBuilder, colorPickedListener);
+            colorPickerBuilder.builder.setPositiveButton("ok", positiveListener);
             CancelDialogListener cancelListener = new CancelDialogListener(this);
-            colorPickerBuilder.a_5.setNegativeButton("cancel", cancelListener);
-            colorPickerBuilder.a().show();
+            colorPickerBuilder.builder.setNegativeButton("cancel", cancelListener);
+            colorPickerBuilder.build().show();
 
         } else if (view == galleryCard || view == galleryLabel || view == galleryIcon) {
 

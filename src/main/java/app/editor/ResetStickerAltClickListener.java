@@ -61,8 +61,8 @@ public class ResetStickerAltClickListener implements View.OnClickListener {
         Template_Main.bottomLayout.setVisibility(View.VISIBLE);
         TextEditPanel.shadowLayout.setVisibility(View.GONE);
         // Flags are cleared before invalidate() so the redraw sees them off.
-        Template_Main.stickerView.a = false;
-        Template_Main.stickerView.b_4 = false;
+        Template_Main.stickerView.showIcons = false;
+        Template_Main.stickerView.showBorder = false;
         Template_Main.stickerView.invalidate();
     }
 }

@@ -62,8 +62,8 @@ public class ResetStickerClickListener implements View.OnClickListener {
         TextEditPanel.shadowLayout.setVisibility(View.GONE);
         // Both sticker view flags are cleared, then invalidate() redraws so the cleared state
         // shows at once.
-        Template_Main.stickerView.a = false;
-        Template_Main.stickerView.b_4 = false;
+        Template_Main.stickerView.showIcons = false;
+        Template_Main.stickerView.showBorder = false;
         Template_Main.stickerView.invalidate();
     }
 }

@@ -5,22 +5,23 @@ import android.graphics.drawable.Drawable;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 /**
  * Listens to the sticker alpha seekbar.
  * Applies transparency to the currently selected sticker via
  * the sticker's drawable alpha property.
  */
-public class StickerAlphaListener implements DiscreteSeekBar.g {
+public class StickerAlphaListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     public StickerAlphaListener(StickerEditorListener stickerEditorListener) { }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
         // Only apply alpha if a sticker is currently selected
-        if (Template_Main.stickerView.getCurrentSticker() instanceof c.j.a.a.d_2) {
-            Drawable drawable = ((c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker()).j;
+        if (Template_Main.stickerView.getCurrentSticker() instanceof DrawableSticker) {
+            Drawable drawable = ((DrawableSticker) Template_Main.stickerView.getCurrentSticker()).drawable;
             // Drawable alpha runs 0 to 255, so the seekbar range must stay within it. The value
             // lives on the sticker's drawable and combines with any color filter set there.
             drawable.setAlpha(value);
@@ -29,8 +30,8 @@ public class StickerAlphaListener implements DiscreteSeekBar.g {
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) { }
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) { }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) { }
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) { }
 }

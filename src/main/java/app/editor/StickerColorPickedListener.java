@@ -7,12 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 /**
  * Handles the "Ok" button click on the sticker color picker dialog.
  * Applies the selected color as a ColorMatrix filter to the sticker.
  */
-public class StickerColorPickedListener implements c.c.a.j.a_2 {
+public class StickerColorPickedListener implements ColorPickerClickListener {
 
     public final StickerEditorListener stickerEditorListener;
 
@@ -21,10 +23,10 @@ public class StickerColorPickedListener implements c.c.a.j.a_2 {
     }
 
     @Override
-    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
 
-        // A null selection or a non-d_2 sticker falls through to the toast.
-        if (Template_Main.stickerView.getCurrentSticker() instanceof c.j.a.a.d_2) {
+        // A null selection or a non-drawable sticker falls through to the toast.
+        if (Template_Main.stickerView.getCurrentSticker() instanceof DrawableSticker) {
 
             // Build a color matrix from the selected color channels
             float[] colorMatrixArray = {
@@ -39,13 +41,13 @@ public class StickerColorPickedListener implements c.c.a.j.a_2 {
             ColorFilter colorFilter = new ColorMatrixColorFilter(colorMatrixArray);
 
             // Apply the filter to the sticker's drawable
-            Drawable drawable = ((c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker()).j;
+            Drawable drawable = ((DrawableSticker) Template_Main.stickerView.getCurrentSticker()).drawable;
             drawable.setColorFilter(colorFilter);
 
             // Re-assign the filtered drawable and refresh the canvas
-            c.j.a.a.d_2 filteredSticker =
-                    (c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker().m(drawable);
-            Template_Main.stickerView.m(filteredSticker);
+            DrawableSticker filteredSticker =
+                    (DrawableSticker) Template_Main.stickerView.getCurrentSticker().setDrawable(drawable);
+            Template_Main.stickerView.replace(filteredSticker);
             Template_Main.stickerView.invalidate();
 
         } else {

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerButtonListener;
 import com.github.naz013.colorslider.ColorSlider;
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -22,6 +24,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 import app.util.ViewInflater;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 /**
  * Listener for the tabs of the sticker panel in the editor screen.
@@ -72,7 +75,7 @@ public class StickerEditorListener implements View.OnClickListener {
     public final void applyColorFilter(int color) {
         // Does nothing when no sticker is selected, since a null from getCurrentSticker() fails
         // instanceof, or when the selection is another sticker type.
-        if (Template_Main.stickerView.getCurrentSticker() instanceof c.j.a.a.d_2) {
+        if (Template_Main.stickerView.getCurrentSticker() instanceof DrawableSticker) {
             // Build a ColorMatrix that replaces the RGB channels with the chosen color
             float[] colorTransform = {
                     0, 0, 0, 0, (color & 0xff0000) / 0xffff,
@@ -87,14 +90,14 @@ public class StickerEditorListener implements View.OnClickListener {
             ColorFilter colorFilter = new ColorMatrixColorFilter(colorTransform);
 
             // Extract the sticker drawable, apply the filter, then re-assign it
-            Drawable drawable = ((c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker()).j;
+            Drawable drawable = ((DrawableSticker) Template_Main.stickerView.getCurrentSticker()).drawable;
             // setColorFilter replaces any earlier filter, so repeated picks do not stack.
             drawable.setColorFilter(colorFilter);
 
             // Copy the filtered drawable back into the view
-            c.j.a.a.d_2 filteredSticker =
-                    (c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker().m(drawable);
-            Template_Main.stickerView.m(filteredSticker);
+            DrawableSticker filteredSticker =
+                    (DrawableSticker) Template_Main.stickerView.getCurrentSticker().setDrawable(drawable);
+            Template_Main.stickerView.replace(filteredSticker);
             Template_Main.stickerView.invalidate();
         }
     }
@@ -157,20 +160,21 @@ public class StickerEditorListener implements View.OnClickListener {
         } else if (view == colorPickIcon) {
 
             // Show a color picker dialog to choose a color for the sticker
-            c.c.a.j.c_2 colorPickerBuilder = new c.c.a.j.c_2(context);
-            colorPickerBuilder.a_5.setTitle("Choose color");
-            colorPickerBuilder.e(ColorPickerView.WHEEL_TYPE.FLOWER);
-            colorPickerBuilder.c_4.setDensity(12);
+            ColorPickerDialogBuilder colorPickerBuilder = new ColorPickerDialogBuilder(context);
+            colorPickerBuilder.builder.setTitle("Choose color");
+            colorPickerBuilder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+            colorPickerBuilder.colorPickerView.setDensity(12);
             // Only StickerColorPickedListener changes the sticker from this dialog; the ignore
             // listener drops intermediate colors, so dragging the wheel alters nothing.
             StickerIgnoreColorListener ignoreColorListener = new StickerIgnoreColorListener(this);
-            colorPickerBuilder.c_4.s.add(ignoreColorListener);
+            colorPickerBuilder.colorPickerView.colorSelectedListeners.add(ignoreColorListener);
             StickerColorPickedListener colorPickedListener = new StickerColorPickedListener(this);
-            c.c.a.j.b_2 positiveListener = new c.c.a.j.b_2(colorPickerBuilder, colorPickedListener);
-            colorPickerBuilder.a_5.setPositiveButton("ok", positiveListener);
+            ColorPickerButtonListener positiveListener =
+                    new ColorPickerButtonListener(colorPickerBuilder, colorPickedListener);
+            colorPickerBuilder.builder.setPositiveButton("ok", positiveListener);
             StickerCancelDialogListener cancelListener = new StickerCancelDialogListener(this);
-            colorPickerBuilder.a_5.setNegativeButton("cancel", cancelListener);
-            colorPickerBuilder.a().show();
+            colorPickerBuilder.builder.setNegativeButton("cancel", cancelListener);
+            colorPickerBuilder.build().show();
 
         } else if (view == replaceStickerIcon) {
 
@@ -181,7 +185,7 @@ public class StickerEditorListener implements View.OnClickListener {
         } else if (view == deleteIcon) {
 
             // Delete the currently selected sticker from the canvas
-            Template_Main.stickerView.c(Template_Main.stickerView.getCurrentSticker());
+            Template_Main.stickerView.remove(Template_Main.stickerView.getCurrentSticker());
             // Redraw so the removed sticker disappears at once.
             Template_Main.stickerView.invalidate();
         }

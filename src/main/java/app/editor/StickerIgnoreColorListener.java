@@ -1,10 +1,12 @@
 package app.editor;
 
+import com.flask.colorpicker.OnColorSelectedListener;
+
 /**
  * Simple no-op color change listener used while the sticker color wheel
  * is being actively used (before the user confirms with "Ok").
  */
-public class StickerIgnoreColorListener implements c.c.a.e_2 {
+public class StickerIgnoreColorListener implements OnColorSelectedListener {
 
     /**
      * Keeps no reference to the listener passed in; it has no state.
@@ -12,7 +14,7 @@ public class StickerIgnoreColorListener implements c.c.a.e_2 {
     public StickerIgnoreColorListener(StickerEditorListener stickerEditorListener) { }
 
     @Override
-    public void a(int color) {
+    public void onColorSelected(int color) {
         // Intentionally blank — color is applied only when the user taps Ok
     }
 }

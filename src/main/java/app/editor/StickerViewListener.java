@@ -5,8 +5,8 @@ import android.view.View;
 import app.effect.panel.EffectPanel;
 import app.logo.core.editor.text.TextEditPanel;
 
-import c.j.a.a.i;
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.Sticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.xiaopo.flying.logoSticker.StickerView;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -14,7 +14,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 /**
  * Listener for StickerView events.
  */
-public class StickerViewListener implements StickerView.a_2 {
+public class StickerViewListener implements StickerView.OnStickerOperationListener {
 
     // Reference to the active Template_Main activity
     public final Template_Main templateActivity;
@@ -32,12 +32,12 @@ public class StickerViewListener implements StickerView.a_2 {
      * hidden while it is open.
      */
     @Override
-    public void onStickerClicked(i sticker) {
+    public void onStickerClicked(Sticker sticker) {
         Template_Main.bottomLayout.setVisibility(View.GONE);
         EditorTabListener.mainPanel.setVisibility(View.GONE);
         EffectPanel.panel.setVisibility(View.GONE);
-        if (sticker instanceof l) {
-            Template_Main.textSticker = (l) sticker;
+        if (sticker instanceof TextSticker) {
+            Template_Main.textSticker = (TextSticker) sticker;
             StickerEditorListener.stickerPanel.setVisibility(View.GONE);
             Template_Main.textLayout.setVisibility(View.VISIBLE);
             TextEditPanel.editCard.performClick();

@@ -1,5 +1,5 @@
 // Stand-in for the StickerView fork com.xiaopo.flying.logoSticker.StickerView (the sticker canvas).
-// Written from the app's callers; not the library's code. Member names are the ones the app calls.
+// Written from the app's callers; not the library's code.
 package com.xiaopo.flying.logoSticker;
 
 import android.content.Context;
@@ -14,8 +14,6 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.j.a.a.i;
-
 /**
  * Draws every sticker through its matrix, selects the sticker touched, and moves the selected
  * sticker with a drag. The sticker list and the selected sticker are static, as the app reads them
@@ -23,28 +21,28 @@ import c.j.a.a.i;
  */
 public class StickerView extends FrameLayout {
 
-    /** OnStickerOperationListener: told when a sticker is touched. */
-    public interface a_2 {
+    /** Told when a sticker is touched. */
+    public interface OnStickerOperationListener {
         /** A sticker was touched (ACTION_DOWN on it); it is now the current sticker. */
-        default void onStickerClicked(i sticker) {
+        default void onStickerClicked(Sticker sticker) {
         }
     }
 
     /** All stickers, bottom to top. */
-    public static List<i> z = new ArrayList<>();
+    public static List<Sticker> stickers = new ArrayList<>();
     /** The handled (current, selected) sticker, or null. */
-    public static i A;
+    public static Sticker handlingSticker;
 
     /** Show the icons (corner marks) of the current sticker. */
-    public boolean a = true;
+    public boolean showIcons = true;
     /** Show the border of the current sticker. */
-    public boolean b_4 = true;
+    public boolean showBorder = true;
     /** The listener, set by the app as a field. */
-    public a_2 w;
+    public OnStickerOperationListener onStickerOperationListener;
 
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final List<i> unplaced = new ArrayList<>();
-    private i dragged;
+    private final List<Sticker> unplaced = new ArrayList<>();
+    private Sticker dragged;
     private float lastX, lastY;
 
     public StickerView(Context context) {
@@ -64,8 +62,8 @@ public class StickerView extends FrameLayout {
         setWillNotDraw(false);
     }
 
-    /** addSticker: adds the sticker centred in the view and makes it the current one. */
-    public StickerView a(i sticker) {
+    /** Adds the sticker centred in the view and makes it the current one. */
+    public StickerView addSticker(Sticker sticker) {
         if (sticker == null) {
             return this;
         }
@@ -74,54 +72,53 @@ public class StickerView extends FrameLayout {
         } else {
             unplaced.add(sticker);
         }
-        z.add(sticker);
-        A = sticker;
+        stickers.add(sticker);
+        handlingSticker = sticker;
         invalidate();
         return this;
     }
 
-    /** replace: puts the sticker in place of the current one, in the current one's box. */
-    public boolean m(i sticker) {
-        if (A == null || sticker == null) {
+    /** Puts the sticker in place of the current one, in the current one's box. */
+    public boolean replace(Sticker sticker) {
+        if (handlingSticker == null || sticker == null) {
             return false;
         }
-        if (sticker != A) {
-            float s = Math.min(A.getWidth() / (float) Math.max(1, sticker.getWidth()),
-                    A.getHeight() / (float) Math.max(1, sticker.getHeight()));
+        if (sticker != handlingSticker) {
+            float s = Math.min(handlingSticker.getWidth() / (float) Math.max(1, sticker.getWidth()),
+                    handlingSticker.getHeight() / (float) Math.max(1, sticker.getHeight()));
             Matrix matrix = sticker.getMatrix();
-            matrix.set(A.getMatrix());
-            matrix.preTranslate((A.getWidth() - sticker.getWidth() * s) / 2f,
-                    (A.getHeight() - sticker.getHeight() * s) / 2f);
+            matrix.set(handlingSticker.getMatrix());
+            matrix.preTranslate((handlingSticker.getWidth() - sticker.getWidth() * s) / 2f,
+                    (handlingSticker.getHeight() - sticker.getHeight() * s) / 2f);
             matrix.preScale(s, s);
-            int index = z.indexOf(A);
+            int index = stickers.indexOf(handlingSticker);
             if (index >= 0) {
-                z.set(index, sticker);
+                stickers.set(index, sticker);
             } else {
-                z.add(sticker);
+                stickers.add(sticker);
             }
-            A = sticker;
+            handlingSticker = sticker;
         }
         invalidate();
         return true;
     }
 
-    /** remove. */
-    public boolean c(i sticker) {
-        boolean removed = z.remove(sticker);
+    public boolean remove(Sticker sticker) {
+        boolean removed = stickers.remove(sticker);
         unplaced.remove(sticker);
-        if (A == sticker) {
-            A = null;
+        if (handlingSticker == sticker) {
+            handlingSticker = null;
         }
         invalidate();
         return removed;
     }
 
     /** The handled sticker, or null. */
-    public i getCurrentSticker() {
-        return A;
+    public Sticker getCurrentSticker() {
+        return handlingSticker;
     }
 
-    private void centre(i sticker) {
+    private void centre(Sticker sticker) {
         float w = sticker.getWidth();
         float h = sticker.getHeight();
         float scale = Math.min(1f, Math.min(getWidth() / w, getHeight() / h) * 0.9f);
@@ -134,7 +131,7 @@ public class StickerView extends FrameLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w > 0 && h > 0) {
-            for (i sticker : unplaced) {
+            for (Sticker sticker : unplaced) {
                 centre(sticker);
             }
             unplaced.clear();
@@ -144,18 +141,18 @@ public class StickerView extends FrameLayout {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
-        for (i sticker : z) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
-        if (A != null && z.contains(A) && (a || b_4)) {
-            float[] p = A.corners();
-            if (b_4) {
+        if (handlingSticker != null && stickers.contains(handlingSticker) && (showIcons || showBorder)) {
+            float[] p = handlingSticker.corners();
+            if (showBorder) {
                 for (int k = 0; k < 4; k++) {
                     int n = (k + 1) % 4;
                     canvas.drawLine(p[2 * k], p[2 * k + 1], p[2 * n], p[2 * n + 1], borderPaint);
                 }
             }
-            if (a) {
+            if (showIcons) {
                 float radius = borderPaint.getStrokeWidth() * 4;
                 for (int k = 0; k < 4; k++) {
                     canvas.drawCircle(p[2 * k], p[2 * k + 1], radius, borderPaint);
@@ -169,22 +166,22 @@ public class StickerView extends FrameLayout {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragged = null;
-                for (int k = z.size() - 1; k >= 0; k--) {
-                    if (z.get(k).contains(event.getX(), event.getY())) {
-                        dragged = z.get(k);
+                for (int k = stickers.size() - 1; k >= 0; k--) {
+                    if (stickers.get(k).contains(event.getX(), event.getY())) {
+                        dragged = stickers.get(k);
                         break;
                     }
                 }
                 if (dragged == null) {
                     return false;
                 }
-                A = dragged;
-                a = true;
-                b_4 = true;
+                handlingSticker = dragged;
+                showIcons = true;
+                showBorder = true;
                 lastX = event.getX();
                 lastY = event.getY();
-                if (w != null) {
-                    w.onStickerClicked(dragged);
+                if (onStickerOperationListener != null) {
+                    onStickerOperationListener.onStickerClicked(dragged);
                 }
                 invalidate();
                 return true;

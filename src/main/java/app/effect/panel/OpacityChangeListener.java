@@ -5,13 +5,13 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 /**
  * Copies the seek bar value onto the effect background's alpha and remembers it.
  */
-public class OpacityChangeListener implements DiscreteSeekBar.g {
+public class OpacityChangeListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     public OpacityChangeListener(EffectPanel effectPanel) {
     }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value,
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value,
                    boolean fromUser) {
         // Before any effect is chosen there is no background. The value is then dropped and
         // opacity keeps its previous value.
@@ -23,12 +23,12 @@ public class OpacityChangeListener implements DiscreteSeekBar.g {
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -41,21 +41,21 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
              Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                    // stickerPickMode 0 takes the a path and 1 the m path. Any other value does
+                    // stickerPickMode 0 takes the addSticker path and 1 the replace path. Any other value does
                     // nothing. The host context must be a Select_Sticker even for templates, or
                     // the cast before finish throws.
                     if(MainActivity.stickerPickMode==0){
                         Drawable myDrawable = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 sticker = new d_2(
+                        DrawableSticker sticker = new DrawableSticker(
                                 myDrawable);
-                        Template_Main.stickerView.a(sticker);
+                        Template_Main.stickerView.addSticker(sticker);
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
                     }else if(MainActivity.stickerPickMode==1){
                         Drawable myDrawable = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 sticker = new d_2(
+                        DrawableSticker sticker = new DrawableSticker(
                                 myDrawable);
-                        Template_Main.stickerView.m(sticker);
+                        Template_Main.stickerView.replace(sticker);
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
                     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
@@ -45,10 +45,10 @@ public class BackViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
 
                     Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
-                    d_2 sticker = new d_2(drawable);
+                    DrawableSticker sticker = new DrawableSticker(drawable);
                     // The view's context must be a Select_Sticker activity, or the cast below
                     // throws. The sticker is added and redrawn before that activity finishes.
-                    Template_Main.stickerView.a(sticker);
+                    Template_Main.stickerView.addSticker(sticker);
                     Template_Main.stickerView.invalidate();
 
                     ((Select_Sticker)view.getContext()).finish();

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
-import c.j.a.a.i;
+import com.xiaopo.flying.logoSticker.Sticker;
 
 import com.xiaopo.flying.logoSticker.StickerView;
 import com.evlavio.logomaker.R;
@@ -95,11 +95,11 @@ public class SaveImageTask extends AsyncTask<Void, Void, String> {
 
         //Stickers
 
-        StickerView.z.clear();
-        i handling = StickerView.A;
+        StickerView.stickers.clear();
+        Sticker handling = StickerView.handlingSticker;
         if (handling != null) {
-            handling.k();
-            StickerView.A = null;
+            handling.release();
+            StickerView.handlingSticker = null;
         }
         Template_Main.stickerView.removeAllViews();
         Template_Main.stickerView.removeAllViewsInLayout();

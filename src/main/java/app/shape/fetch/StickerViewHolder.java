@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.Sticker_Working.Select_Sticker;
@@ -20,7 +20,7 @@ import app.layout.ids.ResourceIds;
 
 /**
  * Sticker cell. A tap loads ResourceIds.idsGroupW at this holder's position and always adds it
- * through a, whatever stickerPickMode holds.
+ * through addSticker, whatever stickerPickMode holds.
  */
 public class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
@@ -49,8 +49,8 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
 
                     // Passing the view's Resources lets the drawable take the display density.
                     BitmapDrawable drawable = new BitmapDrawable(view.getResources(), loadedImage);
-                    d_2 sticker = new d_2(drawable);
-                    Template_Main.stickerView.a(sticker);
+                    DrawableSticker sticker = new DrawableSticker(drawable);
+                    Template_Main.stickerView.addSticker(sticker);
                     // Redraw, then close the screen. The cast needs the host context to be a
                     // Select_Sticker, or it throws ClassCastException.
                     Template_Main.stickerView.invalidate();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import app.layout.ids.ResourceIds;
 
@@ -48,8 +48,8 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                     if (mode == 0) {
 
                         BitmapDrawable drawable = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 sticker = new d_2(drawable);
-                        Template_Main.stickerView.a(sticker);
+                        DrawableSticker sticker = new DrawableSticker(drawable);
+                        Template_Main.stickerView.addSticker(sticker);
                         Template_Main.stickerView.invalidate();
 
                         // The cell must live inside a Select_Sticker activity, or this cast throws
@@ -59,8 +59,8 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                     } else if (mode == 1) {
 
                         BitmapDrawable drawable = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 sticker = new d_2(drawable);
-                        Template_Main.stickerView.m(sticker);
+                        DrawableSticker sticker = new DrawableSticker(drawable);
+                        Template_Main.stickerView.replace(sticker);
                         Template_Main.stickerView.invalidate();
 
                         Select_Sticker chooser = (Select_Sticker) view.getContext();

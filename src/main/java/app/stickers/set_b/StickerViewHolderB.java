@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -51,16 +51,16 @@ public class StickerViewHolderB extends RecyclerView.ViewHolder implements View.
                         // Building the drawable with the view's Resources sets its density from
                         // the display.
                         BitmapDrawable drawable = new BitmapDrawable(v.getResources(), bitmap);
-                        d_2 sticker = new d_2(drawable);
-                        Template_Main.stickerView.a(sticker);
+                        DrawableSticker sticker = new DrawableSticker(drawable);
+                        Template_Main.stickerView.addSticker(sticker);
                         Template_Main.stickerView.invalidate();
 
                         ((Select_Sticker)v.getContext()).finish();
                     }
                     else if (stickerMode == 1){
                         BitmapDrawable drawable = new BitmapDrawable(v.getResources(), bitmap);
-                        d_2 sticker = new d_2(drawable);
-                        Template_Main.stickerView.m(sticker);
+                        DrawableSticker sticker = new DrawableSticker(drawable);
+                        Template_Main.stickerView.replace(sticker);
                         Template_Main.stickerView.invalidate();
 
                         ((Select_Sticker)v.getContext()).finish();

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.logo.core.editor.text.TextEditPanel;
 
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -31,15 +31,15 @@ public class FontHolder extends RecyclerView.ViewHolder implements View.OnClickL
     @Override
     public void onClick(View view) {
         if (view == fontText){
-            if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-                Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
+            if (Template_Main.stickerView.getCurrentSticker() instanceof TextSticker) {
+                Template_Main.textSticker = (TextSticker) Template_Main.stickerView.getCurrentSticker();
 
                 // getAdapterPosition is -1 while the row is unbound; get would then throw.
                 FontItem item = TextEditPanel.fontItems.get(getAdapterPosition());
                 Typeface typeFont = Typeface.createFromAsset(itemView.getContext().getAssets(), item.path);
 
-                Template_Main.textSticker.m.setTypeface(typeFont);
-                Template_Main.textSticker.r = typeFont;
+                Template_Main.textSticker.textPaint.setTypeface(typeFont);
+                Template_Main.textSticker.typeface = typeFont;
                 Template_Main.stickerView.invalidate();
 
                 // The old row is reset before the new one is coloured, so clicking the already

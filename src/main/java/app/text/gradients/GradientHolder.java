@@ -13,7 +13,7 @@ import app.layout.ids.ResourceIds;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -44,14 +44,14 @@ public class GradientHolder extends RecyclerView.ViewHolder implements View.OnCl
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     // The sticker is checked when the bitmap arrives, not at click time, so a
                     // selection change in between moves the shader to the new sticker.
-                    if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-                        Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
+                    if (Template_Main.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        Template_Main.textSticker = (TextSticker) Template_Main.stickerView.getCurrentSticker();
                         // REPEAT in both directions tiles the bitmap so text larger than the image
                         // is still filled.
                         BitmapShader myShader = new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
                         // This shader takes over from the paint colour until ColorPickListener
                         // clears it.
-                        Template_Main.textSticker.m.setShader(myShader);
+                        Template_Main.textSticker.textPaint.setShader(myShader);
                         Template_Main.stickerView.invalidate();
                     }
                 }

@@ -6,34 +6,36 @@ import android.content.DialogInterface;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.TextSticker;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 /**
- * Applies a picked colour: text stickers get a paint colour, d_2 stickers get a colour filter on
+ * Applies a picked colour: text stickers get a paint colour, drawable stickers get a colour filter on
  * their drawable.
  */
-public class ColorPickListener implements c.c.a.j.a_2 {
+public class ColorPickListener implements ColorPickerClickListener {
 
     public ColorPickListener(TextEditPanel options) {
     }
 
     @Override
-    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
 
-        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
+        if (Template_Main.stickerView.getCurrentSticker() instanceof TextSticker) {
+            Template_Main.textSticker = (TextSticker) Template_Main.stickerView.getCurrentSticker();
             // A shader set by a gradient pick takes precedence over the paint colour, so it is
             // cleared first or the new colour would not show.
-            Template_Main.textSticker.m.setShader(null);
+            Template_Main.textSticker.textPaint.setShader(null);
 
-            Template_Main.textSticker.m.setColor(selectedColor);
-            Template_Main.textSticker.w = selectedColor;
+            Template_Main.textSticker.textPaint.setColor(selectedColor);
+            Template_Main.textSticker.textColor = selectedColor;
             Template_Main.stickerView.invalidate();
         }
 
-        if (Template_Main.stickerView.getCurrentSticker() instanceof c.j.a.a.d_2) {
+        if (Template_Main.stickerView.getCurrentSticker() instanceof DrawableSticker) {
 
             // Channel values (integer arithmetic) go into the offset column of the color matrix
             float rIntensity = (selectedColor & 0xff0000) / 65535;
@@ -49,12 +51,12 @@ public class ColorPickListener implements c.c.a.j.a_2 {
                     0, 0, 0, 0, bIntensity,
                     0, 0, 0, 1, 0};
             ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(colorTransform);
-            Drawable drawable = ((c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker()).j;
+            Drawable drawable = ((DrawableSticker) Template_Main.stickerView.getCurrentSticker()).drawable;
             // The filter is set on the sticker's own drawable, which is then passed back through
-            // m(...) and stickerView.m(...).
+            // setDrawable(...) and stickerView.replace(...).
             drawable.setColorFilter(colorFilter);
-            c.j.a.a.d_2 sticker = (c.j.a.a.d_2) Template_Main.stickerView.getCurrentSticker().m(drawable);
-            Template_Main.stickerView.m(sticker);
+            DrawableSticker sticker = (DrawableSticker) Template_Main.stickerView.getCurrentSticker().setDrawable(drawable);
+            Template_Main.stickerView.replace(sticker);
             Template_Main.stickerView.invalidate();
         }
 

@@ -2,7 +2,7 @@ package app.text.options;
 
 import app.logo.core.editor.text.TextEditPanel;
 
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 
@@ -11,33 +11,33 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 /**
  * Sets the shadow's y offset on the current text sticker while the bar moves.
  */
-public class ShadowDyListener implements DiscreteSeekBar.g {
+public class ShadowDyListener implements DiscreteSeekBar.OnProgressChangeListener {
 
     public ShadowDyListener(TextEditPanel options) {
     }
 
     @Override
-    public void a(DiscreteSeekBar seekBar, int value, boolean fromUser) {
+    public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
 
-        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
+        if (Template_Main.stickerView.getCurrentSticker() instanceof TextSticker) {
             TextEditPanel.shadowDy = value;
-            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker = (TextSticker) Template_Main.stickerView.getCurrentSticker();
             // All four shadow values are replaced at once, so radius t, x offset u and colour s
             // are passed back unchanged.
-            Template_Main.textSticker.m.setShadowLayer(Template_Main.textSticker.t, Template_Main.textSticker.u, value, Template_Main.textSticker.s);
+            Template_Main.textSticker.textPaint.setShadowLayer(Template_Main.textSticker.shadowRadius, Template_Main.textSticker.shadowDx, value, Template_Main.textSticker.shadowColor);
             // v holds the new y offset because the dx and radius listeners pass v back as dy.
-            Template_Main.textSticker.v = value;
+            Template_Main.textSticker.shadowDy = value;
             Template_Main.stickerView.invalidate();
         }
     }
 
     @Override
-    public void b(DiscreteSeekBar seekBar) {
+    public void onStartTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 
     @Override
-    public void c(DiscreteSeekBar seekBar) {
+    public void onStopTrackingTouch(DiscreteSeekBar seekBar) {
 
     }
 }

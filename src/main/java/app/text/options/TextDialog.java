@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import app.util.ViewInflater;
 
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -52,25 +52,25 @@ public class TextDialog {
                 }else {
                     // Edit mode (textEditMode 1, set by the text panel's edit button): the current
                     // text sticker takes the typed text instead of a new sticker being added.
-                    if (MainActivity.textEditMode == 1 && Template_Main.stickerView.getCurrentSticker() instanceof l) {
-                        Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
-                        Template_Main.textSticker.q = textInput.getText().toString();
-                        Template_Main.textSticker.o();
+                    if (MainActivity.textEditMode == 1 && Template_Main.stickerView.getCurrentSticker() instanceof TextSticker) {
+                        Template_Main.textSticker = (TextSticker) Template_Main.stickerView.getCurrentSticker();
+                        Template_Main.textSticker.text = textInput.getText().toString();
+                        Template_Main.textSticker.resizeText();
                         Template_Main.stickerView.invalidate();
                         dialog.dismiss();
                         return;
                     }
                     // Each apply builds a fresh sticker and replaces the shared textSticker, so
                     // later option listeners edit this new sticker.
-                    Template_Main.textSticker = new l(context);
-                    Template_Main.textSticker.p(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
+                    Template_Main.textSticker = new TextSticker(context);
+                    Template_Main.textSticker.setDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.sticker_transparent_background));
 
-                    Template_Main.textSticker.q = textInput.getText().toString();
-                    Template_Main.textSticker.p = Layout.Alignment.ALIGN_CENTER;
-                    // Text and alignment are set before o() runs.
-                    Template_Main.textSticker.o();
+                    Template_Main.textSticker.text = textInput.getText().toString();
+                    Template_Main.textSticker.alignment = Layout.Alignment.ALIGN_CENTER;
+                    // Text and alignment are set before resizeText() runs.
+                    Template_Main.textSticker.resizeText();
 
-                    Template_Main.stickerView.a(Template_Main.textSticker);
+                    Template_Main.stickerView.addSticker(Template_Main.textSticker);
                     Template_Main.textLayout.setVisibility(View.VISIBLE);
                     TextEditPanel.textEditLayout.setVisibility(View.VISIBLE);
                     Template_Main.bottomLayout.setVisibility(View.GONE);

@@ -1,6 +1,5 @@
 // Stand-in for the DiscreteSeekBar library view (org.adw.library.widgets.discreteseekbar).
-// Written from the app's callers; not the library's code. The listener keeps the obfuscated form
-// most callers use: DiscreteSeekBar.g with a/b/c.
+// Written from the app's callers; not the library's code.
 package org.adw.library.widgets.discreteseekbar;
 
 import android.content.Context;
@@ -14,19 +13,18 @@ import android.view.View;
 /** A horizontal seek bar with an integer range min..max (min may be negative). */
 public class DiscreteSeekBar extends View {
 
-    /** OnProgressChangeListener: a = onProgressChanged, b = onStartTrackingTouch, c = onStopTrackingTouch. */
-    public interface g {
-        void a(DiscreteSeekBar seekBar, int value, boolean fromUser);
+    public interface OnProgressChangeListener {
+        void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
 
-        void b(DiscreteSeekBar seekBar);
+        void onStartTrackingTouch(DiscreteSeekBar seekBar);
 
-        void c(DiscreteSeekBar seekBar);
+        void onStopTrackingTouch(DiscreteSeekBar seekBar);
     }
 
     private int min = 0;
     private int max = 100;
     private int progress = 0;
-    private g listener;
+    private OnProgressChangeListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
 
@@ -43,7 +41,7 @@ public class DiscreteSeekBar extends View {
         density = context.getResources().getDisplayMetrics().density;
     }
 
-    public void setOnProgressChangeListener(g l) {
+    public void setOnProgressChangeListener(OnProgressChangeListener l) {
         listener = l;
     }
 
@@ -89,7 +87,7 @@ public class DiscreteSeekBar extends View {
         progress = clamped;
         invalidate();
         if (listener != null) {
-            listener.a(this, progress, fromUser);
+            listener.onProgressChanged(this, progress, fromUser);
         }
     }
 
@@ -134,7 +132,7 @@ public class DiscreteSeekBar extends View {
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 if (listener != null) {
-                    listener.b(this);
+                    listener.onStartTrackingTouch(this);
                 }
                 trackTo(event.getX());
                 return true;
@@ -147,7 +145,7 @@ public class DiscreteSeekBar extends View {
                     trackTo(event.getX());
                 }
                 if (listener != null) {
-                    listener.c(this);
+                    listener.onStopTrackingTouch(this);
                 }
                 return true;
             default:

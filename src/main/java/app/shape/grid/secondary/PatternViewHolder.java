@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -45,15 +45,15 @@ public class PatternViewHolder extends RecyclerView.ViewHolder implements View.O
 
                 @Override
                 public void onBitmapLoaded(Bitmap loadedImage, Picasso.LoadedFrom from) {
-                    // stickerPickMode chooses between a and m on the sticker view. Any value other
+                    // stickerPickMode chooses between addSticker and replace. Any value other
                     // than 0 or 1 adds nothing and leaves the screen open.
                     switch (MainActivity.stickerPickMode) {
                         case 0:
                             // Passing the view's Resources lets the drawable take the display
                             // density.
                             BitmapDrawable drawableToAdd = new BitmapDrawable(view.getResources(), loadedImage);
-                            d_2 stickerToAdd = new d_2(drawableToAdd);
-                            Template_Main.stickerView.a(stickerToAdd);
+                            DrawableSticker stickerToAdd = new DrawableSticker(drawableToAdd);
+                            Template_Main.stickerView.addSticker(stickerToAdd);
                             // Redraw, then close the screen. The cast needs the host context to be
                             // a Select_Sticker, or it throws ClassCastException.
                             Template_Main.stickerView.invalidate();
@@ -61,8 +61,8 @@ public class PatternViewHolder extends RecyclerView.ViewHolder implements View.O
                             break;
                         case 1:
                             BitmapDrawable drawable = new BitmapDrawable(view.getResources(), loadedImage);
-                            d_2 sticker = new d_2(drawable);
-                            Template_Main.stickerView.m(sticker);
+                            DrawableSticker sticker = new DrawableSticker(drawable);
+                            Template_Main.stickerView.replace(sticker);
                             Template_Main.stickerView.invalidate();
                             ((Select_Sticker) view.getContext()).finish();
                             break;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -65,9 +65,9 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
                                     // When stickerPickMode is neither 0 nor 1, the bitmap is dropped
                                     // and the chooser stays open.
                                     if (MainActivity.stickerPickMode == 0) {
-                                        d_2 sticker=
-                                                new d_2(new BitmapDrawable(v.getResources(), bitmap));
-                                        Template_Main.stickerView.a(sticker);
+                                        DrawableSticker sticker=
+                                                new DrawableSticker(new BitmapDrawable(v.getResources(), bitmap));
+                                        Template_Main.stickerView.addSticker(sticker);
                                         // The redraw is requested before finishing, so the editor
                                         // shows the new sticker on return.
                                         Template_Main.stickerView.invalidate();
@@ -75,9 +75,9 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
                                     }
                                     else if(MainActivity.stickerPickMode == 1)
                                     {
-                                        d_2 sticker=
-                                                new d_2(new BitmapDrawable(v.getResources(), bitmap));
-                                        Template_Main.stickerView.m(sticker);
+                                        DrawableSticker sticker=
+                                                new DrawableSticker(new BitmapDrawable(v.getResources(), bitmap));
+                                        Template_Main.stickerView.replace(sticker);
                                         Template_Main.stickerView.invalidate();
                                         ((Select_Sticker) v.getContext()).finish();
                                     }

@@ -12,7 +12,7 @@ import app.layout.ids.ResourceIds;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -45,16 +45,16 @@ public class SetOneGridHolder extends RecyclerView.ViewHolder implements View.On
                     if(MainActivity.stickerPickMode==0)
                     {
                         Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 stickerDrawable = new d_2(drawable);
-                        Template_Main.stickerView.a(stickerDrawable);
+                        DrawableSticker stickerDrawable = new DrawableSticker(drawable);
+                        Template_Main.stickerView.addSticker(stickerDrawable);
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
                     }
                     else if(MainActivity.stickerPickMode==1)
                     {
                         Drawable drawable = new BitmapDrawable(view.getResources(), bitmap);
-                        d_2 stickerDrawable = new d_2(drawable);
-                        Template_Main.stickerView.m(stickerDrawable);
+                        DrawableSticker stickerDrawable = new DrawableSticker(drawable);
+                        Template_Main.stickerView.replace(stickerDrawable);
                         Template_Main.stickerView.invalidate();
                         ((Select_Sticker) view.getContext()).finish();
                     }

@@ -29,8 +29,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.ViewInflater;
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
-import c.j.a.a.d_2;
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
 import app.text.options.ShadowDxListener;
 import app.text.options.ShadowDyListener;
 import app.text.options.ShadowRadiusListener;
@@ -149,7 +149,7 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
      * The text sticker that the text tools act on: the one last added, touched or edited. Created
      * anew in every onCreate with this activity.
      */
-    public static l textSticker;
+    public static TextSticker textSticker;
 
     /**
      * Built in onCreate. onBackPressed reads it without a null check, so back presses rely on
@@ -273,8 +273,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                 // the consumed source means that a later tap, if the preview is shown again, falls
                 // through to the next one.
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), TdViewHolder.bitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 // Requests a redraw so the change shows immediately.
                 stickerView.invalidate();
                 previewImage.setImageBitmap(null);
@@ -285,8 +285,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // PhotoViewHolder
             else if (PhotoViewHolder.cachedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), PhotoViewHolder.cachedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 PhotoViewHolder.cachedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -295,8 +295,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Agriculture
             else if (AgricultureViewHolder.loadedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), AgricultureViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 AgricultureViewHolder.loadedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -305,8 +305,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Animal
             else if (AnimalViewHolder.loadedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), AnimalViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 AnimalViewHolder.loadedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -315,8 +315,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Architecture
             else if (ArchitectureViewHolder.loadedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), ArchitectureViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 ArchitectureViewHolder.loadedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -325,8 +325,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Birthday
             else if (BirthdayViewHolder.loadedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), BirthdayViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 BirthdayViewHolder.loadedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -335,8 +335,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Black & White
             else if (BlackWhiteViewHolder.loadedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), BlackWhiteViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 BlackWhiteViewHolder.loadedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -345,8 +345,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Business
             else if (BusinessViewHolder.loadedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), BusinessViewHolder.loadedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 BusinessViewHolder.loadedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -355,8 +355,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Education
             else if (EducationViewHolder.sharedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), EducationViewHolder.sharedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 EducationViewHolder.sharedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -365,8 +365,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Events
             else if (EventsViewHolder.sharedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), EventsViewHolder.sharedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 EventsViewHolder.sharedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -375,8 +375,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Food
             else if (FoodViewHolder.sharedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), FoodViewHolder.sharedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 FoodViewHolder.sharedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -385,8 +385,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Health
             else if (HealthLogoViewHolder.pendingBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), HealthLogoViewHolder.pendingBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 HealthLogoViewHolder.pendingBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -395,8 +395,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Music
             else if (MusicLogoViewHolder.pendingBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), MusicLogoViewHolder.pendingBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 MusicLogoViewHolder.pendingBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -405,8 +405,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Network
             else if (NetworkLogoViewHolder.pendingBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), NetworkLogoViewHolder.pendingBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 NetworkLogoViewHolder.pendingBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -415,8 +415,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Offers
             else if (OfferViewHolder.cachedBitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), OfferViewHolder.cachedBitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 OfferViewHolder.cachedBitmap = null;
                 previewImage.setImageBitmap(null);
@@ -425,8 +425,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Security
             else if (SecurityLogoHolder.bitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), SecurityLogoHolder.bitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 SecurityLogoHolder.bitmap = null;
                 previewImage.setImageBitmap(null);
@@ -435,8 +435,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Sport
             else if (SportLogoHolder.bitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), SportLogoHolder.bitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 SportLogoHolder.bitmap = null;
                 previewImage.setImageBitmap(null);
@@ -445,8 +445,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Sticker
             else if (StickerLogoHolder.bitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), StickerLogoHolder.bitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 StickerLogoHolder.bitmap = null;
                 previewImage.setImageBitmap(null);
@@ -455,8 +455,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
             // Store
             else if (StoreViewHolder.bitmap != null) {
                 BitmapDrawable logoDrawable = new BitmapDrawable(getResources(), StoreViewHolder.bitmap);
-                d_2 sticker = new d_2(logoDrawable);
-                stickerView.a(sticker);
+                DrawableSticker sticker = new DrawableSticker(logoDrawable);
+                stickerView.addSticker(sticker);
                 stickerView.invalidate();
                 StoreViewHolder.bitmap = null;
             }
@@ -539,8 +539,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
                                 interstitialAd.loadAd();
                                 // Both sticker view flags are cleared and a redraw is requested
                                 // before the save task starts.
-                                stickerView.b_4 = false;
-                                stickerView.a = false;
+                                stickerView.showBorder = false;
+                                stickerView.showIcons = false;
                                 stickerView.invalidate();
                                 // The task receives saveLayout, the layout sized to half the
                                 // screen height in onCreate.
@@ -568,8 +568,8 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_template__main);
 
         stickerView = findViewById(R.id.sticker_view);
-        textSticker = new l(this);
-        stickerView.w = new StickerViewListener(this);
+        textSticker = new TextSticker(this);
+        stickerView.onStickerOperationListener = new StickerViewListener(this);
         mainImage = findViewById(R.id.RoundedImageView);
         // previewImage must be bound before the preview selection below uses it.
         previewImage = findViewById(R.id.imageView);

@@ -38,8 +38,8 @@ public final class EditorTestSupport {
     static Template_Main startEditor(Bitmap logo, int proxyPort) {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(proxyPort));
-        StickerView.z.clear();
-        StickerView.A = null;
+        StickerView.stickers.clear();
+        StickerView.handlingSticker = null;
         MainActivity.backgroundMode = 0;
         AgricultureViewHolder.loadedBitmap = logo;
         MainActivity.selectedCategory = 2;
@@ -99,7 +99,7 @@ public final class EditorTestSupport {
 
     /** A touch on the centre of the current sticker. */
     static void touchCurrentSticker() {
-        float[] p = StickerView.A.corners();
+        float[] p = StickerView.handlingSticker.corners();
         touch(Template_Main.stickerView, (p[0] + p[4]) / 2, (p[1] + p[5]) / 2);
     }
 }

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.logo.core.editor.text.TextEditPanel;
 import app.logos.agriculture.AgricultureViewHolder;
-import c.j.a.a.d_2;
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /** Issue 6: the logo preview, text stickers, the text and sticker panels, the canvas and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,9 +65,9 @@ public class EditorTextAndStickerTest {
         idle();
     }
 
-    private l addCompanyName() {
+    private TextSticker addCompanyName() {
         click(R.id.company_name);
-        return (l) StickerView.A;
+        return (TextSticker) StickerView.handlingSticker;
     }
 
     private void typeInTextDialog(String text) {
@@ -88,15 +88,15 @@ public class EditorTextAndStickerTest {
         click(R.id.imageView);
 
         assertEquals(View.GONE, visibility(R.id.imageView));
-        assertEquals(1, StickerView.z.size());
-        assertSame(logo, ((BitmapDrawable) ((d_2) StickerView.z.get(0)).j).getBitmap());
+        assertEquals(1, StickerView.stickers.size());
+        assertSame(logo, ((BitmapDrawable) ((DrawableSticker) StickerView.stickers.get(0)).drawable).getBitmap());
         assertNull(AgricultureViewHolder.loadedBitmap);
     }
 
     @Test
     public void rotatingKeepsTheEditorAndTheStickerAsItIs() {
         click(R.id.imageView);
-        Drawable art = ((d_2) StickerView.A).j;
+        Drawable art = ((DrawableSticker) StickerView.handlingSticker).drawable;
         Configuration land = new Configuration(editor.getResources().getConfiguration());
         land.orientation = Configuration.ORIENTATION_LANDSCAPE;
         EditorTestSupport.controller.configurationChange(land);
@@ -106,12 +106,12 @@ public class EditorTextAndStickerTest {
 
     @Test
     public void companyNameAndTagLineBecomeTextStickersAndOpenTheTextPanel() {
-        l company = addCompanyName();
+        TextSticker company = addCompanyName();
         click(R.id.tag_line);
 
-        assertEquals("Company Name", company.q);
-        assertEquals("Tag Line", ((l) StickerView.A).q);
-        assertEquals(2, StickerView.z.size());
+        assertEquals("Company Name", company.text);
+        assertEquals("Tag Line", ((TextSticker) StickerView.handlingSticker).text);
+        assertEquals(2, StickerView.stickers.size());
         assertEquals(View.GONE, visibility(R.id.company_name));
         assertEquals(View.GONE, visibility(R.id.tag_line));
         assertEquals(View.VISIBLE, visibility(R.id.text_layout));
@@ -124,7 +124,7 @@ public class EditorTextAndStickerTest {
         click(R.id.add_text_img);
         typeInTextDialog("Acme");
 
-        assertEquals("Acme", ((l) StickerView.A).q);
+        assertEquals("Acme", ((TextSticker) StickerView.handlingSticker).text);
         assertEquals(View.VISIBLE, visibility(R.id.text_layout));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -135,64 +135,64 @@ public class EditorTextAndStickerTest {
         typeInTextDialog("");
 
         assertEquals("Please Type Some text", ShadowToast.getTextOfLatestToast());
-        assertTrue(StickerView.z.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void textPanelEditsCopiesAndDeletesTheCurrentText() {
-        l company = addCompanyName();
+        TextSticker company = addCompanyName();
 
         click(R.id.edit_text_sticker);
         assertEquals("Company Name", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.editText)).getText().toString());
         typeInTextDialog("Acme Ltd");
-        assertEquals(1, StickerView.z.size());
-        assertEquals("Acme Ltd", company.q);
+        assertEquals(1, StickerView.stickers.size());
+        assertEquals("Acme Ltd", company.text);
 
         click(R.id.copy_text_sticker);
-        assertEquals(2, StickerView.z.size());
-        l copy = (l) StickerView.A;
+        assertEquals(2, StickerView.stickers.size());
+        TextSticker copy = (TextSticker) StickerView.handlingSticker;
         assertNotSame(company, copy);
-        assertEquals("Acme Ltd", copy.q);
+        assertEquals("Acme Ltd", copy.text);
 
         click(R.id.Btf);
-        assertEquals(1, StickerView.z.size());
-        assertSame(company, StickerView.z.get(0));
+        assertEquals(1, StickerView.stickers.size());
+        assertSame(company, StickerView.stickers.get(0));
     }
 
     @Test
     public void textColourComesFromTheSliderAndThePicker() {
-        l company = addCompanyName();
+        TextSticker company = addCompanyName();
         click(R.id.color);
         assertEquals(View.VISIBLE, visibility(R.id.color_layout));
         assertEquals(View.GONE, visibility(R.id.textsticker_edit_layout));
 
         View slider = editor.findViewById(R.id.color_slider);
         touch(slider, slider.getWidth() * 3.5f / 12, 5);
-        assertEquals(Color.rgb(0xF4, 0x43, 0x36), company.w);
+        assertEquals(Color.rgb(0xF4, 0x43, 0x36), company.textColor);
 
         click(R.id.color_picker_img);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(Color.WHITE, company.w);
-        assertEquals(Color.WHITE, company.m.getColor());
+        assertEquals(Color.WHITE, company.textColor);
+        assertEquals(Color.WHITE, company.textPaint.getColor());
     }
 
     @Test
     public void fontOpacityAndShadowTabsChangeTheText() {
-        l company = addCompanyName();
+        TextSticker company = addCompanyName();
         click(R.id.font);
         layout(editor);
         RecyclerView fonts = editor.findViewById(R.id.font_RecyclerView);
         assertEquals(4, fonts.getAdapter().getItemCount());
         fonts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.font_Text).performClick();
-        assertNotNull(company.r);
-        assertSame(company.r, company.m.getTypeface());
+        assertNotNull(company.typeface);
+        assertSame(company.typeface, company.textPaint.getTypeface());
         assertEquals(editor.getResources().getColor(R.color.purple), TextEditPanel.fontItems.get(1).color);
 
         click(R.id.opecity);
         ((DiscreteSeekBar) editor.findViewById(R.id.text_opacity_seekbar)).setProgress(90);
-        assertEquals(90, company.m.getAlpha());
+        assertEquals(90, company.textPaint.getAlpha());
 
         click(R.id.shadow);
         assertEquals(View.VISIBLE, visibility(R.id.shadow_layout));
@@ -201,10 +201,10 @@ public class EditorTextAndStickerTest {
         ((DiscreteSeekBar) editor.findViewById(R.id.shadow_dy)).setProgress(5);
         View shadowSlider = editor.findViewById(R.id.shadow_color_slider);
         touch(shadowSlider, shadowSlider.getWidth() * 8.5f / 12, 5);
-        assertEquals(6f, company.t, 0f);
-        assertEquals(-4f, company.u, 0f);
-        assertEquals(5f, company.v, 0f);
-        assertEquals(Color.rgb(0x21, 0x96, 0xF3), company.s);
+        assertEquals(6f, company.shadowRadius, 0f);
+        assertEquals(-4f, company.shadowDx, 0f);
+        assertEquals(5f, company.shadowDy, 0f);
+        assertEquals(Color.rgb(0x21, 0x96, 0xF3), company.shadowColor);
 
         click(R.id.close_layout);
         assertEquals(View.GONE, visibility(R.id.text_layout));
@@ -237,17 +237,17 @@ public class EditorTextAndStickerTest {
     @Test
     public void stickerPanelColoursFadesReplacesDeletesAndCloses() {
         click(R.id.imageView);
-        d_2 sticker = (d_2) StickerView.A;
+        DrawableSticker sticker = (DrawableSticker) StickerView.handlingSticker;
         touchCurrentSticker();
 
         click(R.id.sticker_color);
         View slider = editor.findViewById(R.id.drawable_color_slider);
         touch(slider, slider.getWidth() * 6.5f / 12, 5);
-        assertTrue(sticker.j.getColorFilter() instanceof ColorMatrixColorFilter);
+        assertTrue(sticker.drawable.getColorFilter() instanceof ColorMatrixColorFilter);
 
         click(R.id.sticker_opecity);
         ((DiscreteSeekBar) editor.findViewById(R.id.sticker_opacity_seekbar)).setProgress(70);
-        assertEquals(70, sticker.j.getAlpha());
+        assertEquals(70, sticker.drawable.getAlpha());
 
         click(R.id.edit_drawable_sticker);
         Intent started = shadowOf(editor).getNextStartedActivity();
@@ -255,7 +255,7 @@ public class EditorTextAndStickerTest {
         assertEquals(1, MainActivity.stickerPickMode);
 
         click(R.id.sticker_Btf);
-        assertTrue(StickerView.z.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
 
         click(R.id.sticker_close_layout);
         assertEquals(View.GONE, visibility(R.id.sticker_main_layout));
@@ -271,8 +271,8 @@ public class EditorTextAndStickerTest {
         assertEquals(View.GONE, visibility(R.id.sticker_main_layout));
         assertEquals(View.GONE, visibility(R.id.back_main_layout));
         assertEquals(View.VISIBLE, visibility(R.id.btn_bottom));
-        assertFalse(Template_Main.stickerView.a);
-        assertFalse(Template_Main.stickerView.b_4);
+        assertFalse(Template_Main.stickerView.showIcons);
+        assertFalse(Template_Main.stickerView.showBorder);
     }
 
     @Test
@@ -287,12 +287,12 @@ public class EditorTextAndStickerTest {
         idle();
         assertFalse(dialog.isShowing());
         assertFalse(editor.isFinishing());
-        assertEquals(1, StickerView.z.size());
+        assertEquals(1, StickerView.stickers.size());
 
         editor.onBackPressed();
         dialog.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button1).performClick();
         idle();
-        assertTrue(StickerView.z.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
         assertTrue(editor.isFinishing());
         // the logo left unplaced would otherwise be what the next opening's preview tap places
         assertNull(AgricultureViewHolder.loadedBitmap);

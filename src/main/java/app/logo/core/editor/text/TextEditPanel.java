@@ -10,6 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerButtonListener;
 import com.github.naz013.colorslider.ColorSlider;
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
@@ -29,7 +32,7 @@ import app.text.options.EmptyIntListener;
 import app.text.options.TextDialog;
 import app.util.ViewInflater;
 
-import c.j.a.a.l;
+import com.xiaopo.flying.logoSticker.TextSticker;
 
 /**
  * Text editing panel: five tabs (edit, colour, font, opacity, shadow), each with its own layout,
@@ -91,11 +94,11 @@ public class TextEditPanel implements View.OnClickListener {
      * shows.
      */
     public void applyTextColor(int color) {
-        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
-            Template_Main.textSticker.m.setShader(null);
-            Template_Main.textSticker.m.setColor(color);
-            Template_Main.textSticker.w = color;
+        if (Template_Main.stickerView.getCurrentSticker() instanceof TextSticker) {
+            Template_Main.textSticker = (TextSticker) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker.textPaint.setShader(null);
+            Template_Main.textSticker.textPaint.setColor(color);
+            Template_Main.textSticker.textColor = color;
             Template_Main.stickerView.invalidate();
         }
     }
@@ -104,10 +107,10 @@ public class TextEditPanel implements View.OnClickListener {
      * Sets the shadow colour of the current text sticker, keeping its radius and offsets.
      */
     public void applyShadowColor(int color) {
-        if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            Template_Main.textSticker = (l) Template_Main.stickerView.getCurrentSticker();
-            Template_Main.textSticker.m.setShadowLayer(Template_Main.textSticker.t, Template_Main.textSticker.u, Template_Main.textSticker.v, color);
-            Template_Main.textSticker.s = color;
+        if (Template_Main.stickerView.getCurrentSticker() instanceof TextSticker) {
+            Template_Main.textSticker = (TextSticker) Template_Main.stickerView.getCurrentSticker();
+            Template_Main.textSticker.textPaint.setShadowLayer(Template_Main.textSticker.shadowRadius, Template_Main.textSticker.shadowDx, Template_Main.textSticker.shadowDy, color);
+            Template_Main.textSticker.shadowColor = color;
             Template_Main.stickerView.invalidate();
         }
     }
@@ -126,15 +129,16 @@ public class TextEditPanel implements View.OnClickListener {
     }
 
     /** The colour picker dialog; the OK button hands the colour to picked. */
-    private void showColorPicker(c.c.a.j.a_2 picked) {
-        c.c.a.j.c_2 colorPickerBuilder = new c.c.a.j.c_2(context);
-        colorPickerBuilder.a_5.setTitle("Choose color");
-        colorPickerBuilder.e(ColorPickerView.WHEEL_TYPE.FLOWER);
-        colorPickerBuilder.c_4.setDensity(12);
-        colorPickerBuilder.c_4.s.add(new EmptyIntListener(this));
-        colorPickerBuilder.a_5.setPositiveButton("ok", new c.c.a.j.b_2(colorPickerBuilder, picked));
-        colorPickerBuilder.a_5.setNegativeButton("cancel", new CancelListener(this));
-        colorPickerBuilder.a().show();
+    private void showColorPicker(ColorPickerClickListener picked) {
+        ColorPickerDialogBuilder colorPickerBuilder = new ColorPickerDialogBuilder(context);
+        colorPickerBuilder.builder.setTitle("Choose color");
+        colorPickerBuilder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        colorPickerBuilder.colorPickerView.setDensity(12);
+        colorPickerBuilder.colorPickerView.colorSelectedListeners.add(new EmptyIntListener(this));
+        colorPickerBuilder.builder.setPositiveButton(
+                "ok", new ColorPickerButtonListener(colorPickerBuilder, picked));
+        colorPickerBuilder.builder.setNegativeButton("cancel", new CancelListener(this));
+        colorPickerBuilder.build().show();
     }
 
     @Override
@@ -153,32 +157,32 @@ public class TextEditPanel implements View.OnClickListener {
             Template_Main.textLayout.setVisibility(View.GONE);
             Template_Main.bottomLayout.setVisibility(View.VISIBLE);
         } else if (view == deleteButton) {
-            Template_Main.stickerView.c(Template_Main.stickerView.getCurrentSticker());
+            Template_Main.stickerView.remove(Template_Main.stickerView.getCurrentSticker());
             Template_Main.stickerView.invalidate();
         } else if (view == colorPickerImage) {
             showColorPicker(new ColorPickListener(this));
         } else if (view == shadowColorPickerImage) {
             showColorPicker((dialog, selectedColor, allColors) -> applyShadowColor(selectedColor));
-        } else if (Template_Main.stickerView.getCurrentSticker() instanceof l) {
-            l current = (l) Template_Main.stickerView.getCurrentSticker();
+        } else if (Template_Main.stickerView.getCurrentSticker() instanceof TextSticker) {
+            TextSticker current = (TextSticker) Template_Main.stickerView.getCurrentSticker();
             if (view == editTextSticker) {
                 // 1 makes the text dialog replace the current sticker's text instead of adding one.
                 MainActivity.textEditMode = 1;
                 new TextDialog(context).show();
-                TextDialog.textInput.setText(current.q);
+                TextDialog.textInput.setText(current.text);
             } else if (view == copyTextSticker) {
-                l copy = new l(context);
-                copy.q = current.q;
-                copy.p = current.p;
-                copy.m.set(current.m);
-                copy.r = current.r;
-                copy.s = current.s;
-                copy.t = current.t;
-                copy.u = current.u;
-                copy.v = current.v;
-                copy.w = current.w;
+                TextSticker copy = new TextSticker(context);
+                copy.text = current.text;
+                copy.alignment = current.alignment;
+                copy.textPaint.set(current.textPaint);
+                copy.typeface = current.typeface;
+                copy.shadowColor = current.shadowColor;
+                copy.shadowRadius = current.shadowRadius;
+                copy.shadowDx = current.shadowDx;
+                copy.shadowDy = current.shadowDy;
+                copy.textColor = current.textColor;
                 Template_Main.textSticker = copy;
-                Template_Main.stickerView.a(copy);
+                Template_Main.stickerView.addSticker(copy);
                 Template_Main.stickerView.invalidate();
             }
         }

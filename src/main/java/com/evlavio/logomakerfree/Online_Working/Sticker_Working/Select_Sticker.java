@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.facebook.ads.AdView;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import com.facebook.ads.AdSize;
@@ -2004,11 +2004,11 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
                     BitmapDrawable drawable = new BitmapDrawable(getResources(), selectedBitmap);
 
-                    d_2 sticker =
-                            new d_2(drawable);
+                    DrawableSticker sticker =
+                            new DrawableSticker(drawable);
 
                     // now add the sticker to the sticker view
-                    Template_Main.stickerView.a(sticker);
+                    Template_Main.stickerView.addSticker(sticker);
 
                     // refresh sticker view
                     Template_Main.stickerView.invalidate();
@@ -2035,11 +2035,11 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
 
                 BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
 
-                d_2 sticker =
-                        new d_2(drawable);
+                DrawableSticker sticker =
+                        new DrawableSticker(drawable);
 
                 // now add the sticker to the sticker view
-                Template_Main.stickerView.a(sticker);
+                Template_Main.stickerView.addSticker(sticker);
 
                 // refresh sticker view
                 Template_Main.stickerView.invalidate();

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.savedwork.ui.SaveImageTask;
 
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.EditorTestSupport;
@@ -51,7 +51,7 @@ public class SaveLogoTest {
         MainActivity.selectedCategory = 0;
         TdViewHolder.bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         Template_Main editor = Robolectric.buildActivity(Template_Main.class).setup().get();
-        Template_Main.stickerView.a(new d_2(new ColorDrawable(0xFF3F51B5)));
+        Template_Main.stickerView.addSticker(new DrawableSticker(new ColorDrawable(0xFF3F51B5)));
         View canvas = editor.findViewById(R.id.saveLay);
 
         // A write that fails keeps the work in the open editor.
@@ -60,7 +60,7 @@ public class SaveLogoTest {
         editor.findViewById(R.id.save_img).performClick();
         assertTrue(EditorTestSupport.waitFor(() -> ShadowToast.getLatestToast() != null));
         assertFalse(editor.isFinishing());
-        assertEquals(1, StickerView.z.size());
+        assertEquals(1, StickerView.stickers.size());
         assertTrue(folder.delete());
 
         editor.findViewById(R.id.save_img).performClick();
@@ -80,7 +80,7 @@ public class SaveLogoTest {
         BitmapFactory.decodeFile(saved.getPath(), size);
         assertEquals(canvas.getWidth(), size.outWidth);
         assertEquals(canvas.getHeight(), size.outHeight);
-        assertTrue(StickerView.z.isEmpty());
+        assertTrue(StickerView.stickers.isEmpty());
         assertNull(((BitmapDrawable) Template_Main.previewImage.getDrawable()).getBitmap());
         assertNull(TdViewHolder.bitmap);
 

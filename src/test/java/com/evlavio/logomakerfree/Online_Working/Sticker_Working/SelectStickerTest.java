@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.AssetNameLists;
 import app.layout.ids.ResourceIds;
-import c.j.a.a.d_2;
+import com.xiaopo.flying.logoSticker.DrawableSticker;
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Online_Working.MainActivity;
 import com.evlavio.logomakerfree.Online_Working.Template_Main;
@@ -58,8 +58,8 @@ public class SelectStickerTest {
     @Before
     public void setUp() throws Exception {
         useProxy(LinkServer.start());
-        StickerView.z.clear();
-        StickerView.A = null;
+        StickerView.stickers.clear();
+        StickerView.handlingSticker = null;
         editor = Robolectric.buildActivity(Template_Main.class).setup().get();
     }
 
@@ -88,7 +88,7 @@ public class SelectStickerTest {
     }
 
     private static int placedPixel(int index) {
-        return pixel(((BitmapDrawable) ((d_2) StickerView.z.get(index)).j).getBitmap());
+        return pixel(((BitmapDrawable) ((DrawableSticker) StickerView.stickers.get(index)).drawable).getBitmap());
     }
 
     private static int drawablePixel(int id) {
@@ -167,7 +167,7 @@ public class SelectStickerTest {
             RecyclerView grid = chooser.findViewById((Integer) grids[n][1]);
             assertEquals(ids.length, grid.getAdapter().getItemCount());
             tapFirst(chooser, (Integer) grids[n][1]);
-            assertEquals(n + 1, StickerView.z.size());
+            assertEquals(n + 1, StickerView.stickers.size());
             assertEquals(drawablePixel(ids[0]), placedPixel(n));
         }
     }
@@ -180,7 +180,7 @@ public class SelectStickerTest {
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.td_recyclerview).getVisibility());
         chooser.findViewById(R.id.agri_txt).performClick();
         tapFirst(chooser, R.id.agri_recyclerview);
-        assertEquals(1, StickerView.z.size());
+        assertEquals(1, StickerView.stickers.size());
         assertEquals(drawablePixel(ResourceIds.idsGroupC[0]), placedPixel(0));
     }
 
@@ -236,7 +236,7 @@ public class SelectStickerTest {
         blue.eraseColor(Color.BLUE);
         shadowOf(chooser).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", blue));
         assertTrue(chooser.isFinishing());
-        assertEquals(2, StickerView.z.size());
+        assertEquals(2, StickerView.stickers.size());
         assertEquals(Color.BLUE, placedPixel(1));
     }
 

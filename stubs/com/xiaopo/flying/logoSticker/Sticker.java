@@ -1,13 +1,13 @@
-// Stand-in for the sticker base class of the StickerView fork (obfuscated name c.j.a.a.i = Sticker).
+// Stand-in for the sticker base class of the StickerView fork (Sticker).
 // Written from the app's callers; not the library's code.
-package c.j.a.a;
+package com.xiaopo.flying.logoSticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 
 /** A sticker: something drawn through its own matrix on a StickerView. */
-public abstract class i {
+public abstract class Sticker {
 
     /** Maps the sticker's box (0,0)-(getWidth(),getHeight()) onto the view. */
     private final Matrix matrix = new Matrix();
@@ -22,14 +22,13 @@ public abstract class i {
 
     public abstract void draw(Canvas canvas);
 
-    /** setDrawable. */
-    public abstract i m(Drawable drawable);
+    public abstract Sticker setDrawable(Drawable drawable);
 
-    /** setAlpha (0..255). */
-    public abstract i l(int alpha);
+    /** Alpha 0..255. */
+    public abstract Sticker setAlpha(int alpha);
 
-    /** release: drops what the sticker holds. */
-    public void k() {
+    /** Drops what the sticker holds. */
+    public void release() {
     }
 
     /** Whether the view point (x, y) lies on the sticker (hit test through the inverse matrix). */

@@ -1,6 +1,6 @@
-// Stand-in for the text sticker of the StickerView fork (obfuscated name c.j.a.a.l = TextSticker).
+// Stand-in for the text sticker of the StickerView fork (TextSticker).
 // Written from the app's callers; not the library's code.
-package c.j.a.a;
+package com.xiaopo.flying.logoSticker;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,51 +15,47 @@ import com.evlavio.logomaker.R;
 
 /**
  * A sticker that shows text inside the box of its drawable (the box size is the drawable's
- * intrinsic size). The text is drawn with the paint {@link #m}, so its colour, shader, typeface,
- * shadow and alpha all show.
+ * intrinsic size). The text is drawn with the paint {@link #textPaint}, so its colour, shader,
+ * typeface, shadow and alpha all show.
  */
-public class l extends i {
+public class TextSticker extends Sticker {
 
     /** The text paint. */
-    public TextPaint m;
+    public TextPaint textPaint;
     /** The text alignment. */
-    public Layout.Alignment p = Layout.Alignment.ALIGN_CENTER;
+    public Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
     /** The text. */
-    public String q = "";
+    public String text = "";
     /** Typeface, as set by the app (also applied to the paint when drawn). */
-    public Typeface r;
+    public Typeface typeface;
     /** Shadow colour. */
-    public int s = Color.BLACK;
+    public int shadowColor = Color.BLACK;
     /** Shadow radius, dx and dy. A radius of 0 means no shadow. */
-    public float t, u, v;
+    public float shadowRadius, shadowDx, shadowDy;
     /** Text colour (used while the paint has no shader). */
-    public int w = Color.BLACK;
+    public int textColor = Color.BLACK;
 
     private final float density;
     private Drawable drawable;
 
-    public l(Context context) {
+    public TextSticker(Context context) {
         density = context.getResources().getDisplayMetrics().density;
-        m = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
-        m.setColor(w);
-        m.setTextSize(24 * density);
+        textPaint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        textPaint.setColor(textColor);
+        textPaint.setTextSize(24 * density);
         drawable = context.getDrawable(R.drawable.sticker_transparent_background);
     }
 
-    /** setDrawable: the drawable gives the text box. */
-    public l p(Drawable d) {
+    /** The drawable gives the text box. */
+    @Override
+    public TextSticker setDrawable(Drawable d) {
         drawable = d;
         return this;
     }
 
     @Override
-    public l m(Drawable d) {
-        return p(d);
-    }
-
-    @Override
-    public l l(int alpha) {
-        m.setAlpha(alpha);
+    public TextSticker setAlpha(int alpha) {
+        textPaint.setAlpha(alpha);
         return this;
     }
 
@@ -82,42 +78,42 @@ public class l extends i {
     @SuppressWarnings("deprecation")
     private StaticLayout layout() {
         int width = Math.max(1, getWidth() - 2 * padding());
-        return new StaticLayout(q == null ? "" : q, m, width,
-                p == null ? Layout.Alignment.ALIGN_CENTER : p, 1f, 0f, true);
+        return new StaticLayout(text == null ? "" : text, textPaint, width,
+                alignment == null ? Layout.Alignment.ALIGN_CENTER : alignment, 1f, 0f, true);
     }
 
-    /** resizeText: the largest text size at which the text fits in the box. */
-    public l o() {
+    /** The largest text size at which the text fits in the box. */
+    public TextSticker resizeText() {
         int available = getHeight() - 2 * padding();
         int low = Math.round(6 * density);
         int high = Math.max(low, available);
         while (low < high) {
             int mid = (low + high + 1) / 2;
-            m.setTextSize(mid);
+            textPaint.setTextSize(mid);
             if (layout().getHeight() <= available) {
                 low = mid;
             } else {
                 high = mid - 1;
             }
         }
-        m.setTextSize(low);
+        textPaint.setTextSize(low);
         return this;
     }
 
     /** Brings the paint in line with the fields the app sets (typeface, shadow, colour). */
     private void syncPaint() {
-        if (r != null && m.getTypeface() != r) {
-            m.setTypeface(r);
+        if (typeface != null && textPaint.getTypeface() != typeface) {
+            textPaint.setTypeface(typeface);
         }
-        if (t > 0) {
-            m.setShadowLayer(t, u, v, s);
+        if (shadowRadius > 0) {
+            textPaint.setShadowLayer(shadowRadius, shadowDx, shadowDy, shadowColor);
         } else {
-            m.clearShadowLayer();
+            textPaint.clearShadowLayer();
         }
-        if (m.getShader() == null && (m.getColor() & 0xFFFFFF) != (w & 0xFFFFFF)) {
-            int alpha = m.getAlpha();
-            m.setColor(w);
-            m.setAlpha(alpha);
+        if (textPaint.getShader() == null && (textPaint.getColor() & 0xFFFFFF) != (textColor & 0xFFFFFF)) {
+            int alpha = textPaint.getAlpha();
+            textPaint.setColor(textColor);
+            textPaint.setAlpha(alpha);
         }
     }
 
@@ -137,7 +133,7 @@ public class l extends i {
     }
 
     @Override
-    public void k() {
+    public void release() {
         drawable = null;
     }
 }
