@@ -70,15 +70,15 @@ public class SecurityLogoHolder extends RecyclerView.ViewHolder implements View.
                 }
             };
             if ((MainActivity.layoutMode == 1)){
-                // The value of getAdapterPosition() indexes idsGroupP, which must have an entry for every value it
+                // The value of getAdapterPosition() indexes securityIds, which must have an entry for every value it
                 // can return.
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupP[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.securityIds[getAdapterPosition()]).into(target);
             }else {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupP[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.securityIds[getAdapterPosition()]).into(target);
             }
 
         }

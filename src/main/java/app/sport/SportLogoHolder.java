@@ -71,15 +71,15 @@ public class SportLogoHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
             if ((MainActivity.layoutMode == 1)){
-                // The value of getAdapterPosition() indexes idsGroupQ, which must have an entry for every value it
+                // The value of getAdapterPosition() indexes sportIds, which must have an entry for every value it
                 // can return.
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupQ[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.sportIds[getAdapterPosition()]).into(target);
             }else {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupQ[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.sportIds[getAdapterPosition()]).into(target);
             }
         }
 

@@ -71,15 +71,15 @@ public class StickerLogoHolder extends RecyclerView.ViewHolder implements View.O
             };
 
             if ((MainActivity.layoutMode == 1)){
-                // The value of getAdapterPosition() indexes idsGroupR, which must have an entry for every value it
+                // The value of getAdapterPosition() indexes stickerIds, which must have an entry for every value it
                 // can return.
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupR[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.stickerIds[getAdapterPosition()]).into(target);
             }else {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupR[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.stickerIds[getAdapterPosition()]).into(target);
             }
         }
 

@@ -101,9 +101,9 @@ public class BackgroundLoadTask extends AsyncTask {
         }
         else{
             // Download failed: fall back to the bundled backgrounds
-            // The new adapter shows idsGroupT, the same array BackgroundViewHolder indexes, so
+            // The new adapter shows backgroundIds, the same array BackgroundViewHolder indexes, so
             // thumbnails and applied backgrounds line up.
-            EditorTabListener.backgroundAdapter=new BackgroundAdapter(AssetNameLists.backgroundNames,ResourceIds.idsGroupT,context);
+            EditorTabListener.backgroundAdapter=new BackgroundAdapter(AssetNameLists.backgroundNames,ResourceIds.backgroundIds,context);
             EditorTabListener.backgroundRecycler.setAdapter(EditorTabListener.backgroundAdapter);
             EditorTabListener.backgroundAdapter.notifyDataSetChanged();
         }

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import app.layout.ids.ResourceIds;
 
 /**
- * Row in the background list. A tap applies the idsGroupT entry at getAdapterPosition() to the main
+ * Row in the background list. A tap applies the backgroundIds entry at getAdapterPosition() to the main
  * template image.
  */
 public class BackgroundViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -38,11 +38,11 @@ public class BackgroundViewHolder extends RecyclerView.ViewHolder implements Vie
             // Shows the chosen background on the main template image
             if (MainActivity.layoutMode == 200) {
                 // The adapter shows thumbs[position]. The applied background matches the tapped
-                // thumbnail only when idsGroupT is ordered the same way as thumbs.
-                Glide.with(v.getContext()).load(ResourceIds.idsGroupT[getAdapterPosition()]).into(Template_Main.mainImage);
+                // thumbnail only when backgroundIds is ordered the same way as thumbs.
+                Glide.with(v.getContext()).load(ResourceIds.backgroundIds[getAdapterPosition()]).into(Template_Main.mainImage);
 
             } else {
-                Glide.with(v.getContext()).load(ResourceIds.idsGroupT[getAdapterPosition()]).into(Template_Main.mainImage);
+                Glide.with(v.getContext()).load(ResourceIds.backgroundIds[getAdapterPosition()]).into(Template_Main.mainImage);
             }
         }
     }

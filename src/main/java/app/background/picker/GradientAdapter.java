@@ -37,8 +37,8 @@ public class GradientAdapter extends RecyclerView.Adapter {
         // This cast holds because onCreateViewHolder below only ever creates GradientViewHolder.
         GradientViewHolder viewHolder = (GradientViewHolder) holder;
         if (MainActivity.layoutMode == 200) {
-            // thumbs must follow the order of ResourceIds.idsGroupV, because a tap applies the
-            // idsGroupV entry at the same index.
+            // thumbs must follow the order of ResourceIds.backgroundGradientIds, because a tap applies the
+            // backgroundGradientIds entry at the same index.
             Glide.with(context).load(thumbs[position]).into(viewHolder.thumbnail);
         } else {
             Glide.with(context).load(thumbs[position]).into(viewHolder.thumbnail);

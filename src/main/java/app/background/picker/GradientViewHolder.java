@@ -17,7 +17,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Row in the gradient list. A tap applies the idsGroupV entry at getAdapterPosition() to the main
+ * Row in the gradient list. A tap applies the backgroundGradientIds entry at getAdapterPosition() to the main
  * template image.
  */
 public class GradientViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -43,7 +43,7 @@ public class GradientViewHolder extends RecyclerView.ViewHolder implements View.
             // Loads the gradient as a bitmap and shows it on the main template image
             Picasso
                     .with(v.getContext())
-                    .load(ResourceIds.idsGroupV[getAdapterPosition()])
+                    .load(ResourceIds.backgroundGradientIds[getAdapterPosition()])
                     .into(
                             new Target() {
 

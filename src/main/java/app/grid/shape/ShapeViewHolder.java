@@ -72,11 +72,11 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
                 }
             };
 
-            // idsGroupA needs an entry for every adapter position, or this throws.
+            // tdIds needs an entry for every adapter position, or this throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext())
-                    .load(ResourceIds.idsGroupA[getAdapterPosition()])
+                    .load(ResourceIds.tdIds[getAdapterPosition()])
                     .into(target);
 
         }

@@ -72,11 +72,11 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
 
-            // idsGroupR needs an entry for every adapter position, or this throws.
+            // stickerIds needs an entry for every adapter position, or this throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext())
-                    .load(ResourceIds.idsGroupR[getAdapterPosition()])
+                    .load(ResourceIds.stickerIds[getAdapterPosition()])
                     .into(target);
 
         }

@@ -72,11 +72,11 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // idsGroupS needs an entry for every adapter position, or this throws.
+            // storeIds needs an entry for every adapter position, or this throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
             Picasso.with(view.getContext())
-                    .load(ResourceIds.idsGroupS[getAdapterPosition()])
+                    .load(ResourceIds.storeIds[getAdapterPosition()])
                     .into(target);
 
         }

@@ -70,7 +70,7 @@ public class BackViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             // Nothing is added and the activity stays open unless the target's onBitmapLoaded method is called.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupX[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.numAlphaIds[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -70,11 +70,11 @@ public class BlackWhiteViewHolder extends RecyclerView.ViewHolder implements Vie
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
             };
-            // The image is taken from ResourceIds.idsGroupG, not from the adapter's logoIds,
+            // The image is taken from ResourceIds.blackWhiteIds, not from the adapter's logoIds,
             // so the two arrays must list logos in the same order.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupG[this.getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.blackWhiteIds[this.getAdapterPosition()]).into(target);
         }
 
     }

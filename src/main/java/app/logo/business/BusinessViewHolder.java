@@ -70,11 +70,11 @@ public class BusinessViewHolder extends RecyclerView.ViewHolder implements View.
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                 }
             };
-            // The image is taken from ResourceIds.idsGroupH, not from the adapter's logoIds,
+            // The image is taken from ResourceIds.businessIds, not from the adapter's logoIds,
             // so the two arrays must list logos in the same order.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupH[this.getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.businessIds[this.getAdapterPosition()]).into(target);
         }
 
     }

@@ -68,7 +68,7 @@ public class OfferViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupO[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.offerIds[getAdapterPosition()]).into(target);
         }
     }
 

@@ -76,7 +76,7 @@ public class PhotoViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupB[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.photoIds[getAdapterPosition()]).into(target);
         }
     }
 

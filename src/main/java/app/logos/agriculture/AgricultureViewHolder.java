@@ -82,17 +82,17 @@ public class AgricultureViewHolder extends RecyclerView.ViewHolder implements Vi
 
             if (MainActivity.layoutMode == 0)
             {
-                // idsGroupC needs an entry at the index getAdapterPosition() returns, or this throws
+                // agricultureIds needs an entry at the index getAdapterPosition() returns, or this throws
                 // ArrayIndexOutOfBoundsException.
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(picassoLoadingListener);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupC[getAdapterPosition()]).into(picassoLoadingListener);
+                Picasso.with(view.getContext()).load(ResourceIds.agricultureIds[getAdapterPosition()]).into(picassoLoadingListener);
             }
             else
             {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(picassoLoadingListener);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupC[getAdapterPosition()]).into(picassoLoadingListener);
+                Picasso.with(view.getContext()).load(ResourceIds.agricultureIds[getAdapterPosition()]).into(picassoLoadingListener);
             }
         }
     }

@@ -82,17 +82,17 @@ public class AnimalViewHolder extends RecyclerView.ViewHolder implements View.On
 
             if (MainActivity.layoutMode == 0)
             {
-                // idsGroupD needs an entry at the index getAdapterPosition() returns, or this throws
+                // animalIds needs an entry at the index getAdapterPosition() returns, or this throws
                 // ArrayIndexOutOfBoundsException.
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(picassoLoadingListener);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupD[getAdapterPosition()]).into(picassoLoadingListener);
+                Picasso.with(view.getContext()).load(ResourceIds.animalIds[getAdapterPosition()]).into(picassoLoadingListener);
             }
             else
             {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(picassoLoadingListener);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupD[getAdapterPosition()]).into(picassoLoadingListener);
+                Picasso.with(view.getContext()).load(ResourceIds.animalIds[getAdapterPosition()]).into(picassoLoadingListener);
             }
         }
     }

@@ -82,17 +82,17 @@ public class ArchitectureViewHolder extends RecyclerView.ViewHolder implements V
 
             if (MainActivity.layoutMode == 0)
             {
-                // idsGroupE needs an entry at the index getAdapterPosition() returns, or this throws
+                // architectureIds needs an entry at the index getAdapterPosition() returns, or this throws
                 // ArrayIndexOutOfBoundsException.
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(picassoLoadingListener);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupE[getAdapterPosition()]).into(picassoLoadingListener);
+                Picasso.with(view.getContext()).load(ResourceIds.architectureIds[getAdapterPosition()]).into(picassoLoadingListener);
             }
             else
             {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(picassoLoadingListener);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupE[getAdapterPosition()]).into(picassoLoadingListener);
+                Picasso.with(view.getContext()).load(ResourceIds.architectureIds[getAdapterPosition()]).into(picassoLoadingListener);
             }
         }
     }

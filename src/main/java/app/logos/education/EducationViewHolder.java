@@ -70,7 +70,7 @@ public class EducationViewHolder extends RecyclerView.ViewHolder implements View
             };
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupI[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.educationIds[getAdapterPosition()]).into(target);
         }
     }
 }

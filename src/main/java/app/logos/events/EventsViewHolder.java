@@ -70,7 +70,7 @@ public class EventsViewHolder extends RecyclerView.ViewHolder implements View.On
             };
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupJ[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.eventsIds[getAdapterPosition()]).into(target);
         }
     }
 }

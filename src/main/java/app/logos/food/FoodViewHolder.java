@@ -70,7 +70,7 @@ public class FoodViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             };
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupK[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.foodIds[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -68,11 +68,11 @@ public class HealthLogoViewHolder extends RecyclerView.ViewHolder implements Vie
             if (MainActivity.layoutMode == 1) {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupL[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.healthIds[getAdapterPosition()]).into(target);
             } else {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupL[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.healthIds[getAdapterPosition()]).into(target);
             }
         }
     }

@@ -68,11 +68,11 @@ public class MusicLogoViewHolder extends RecyclerView.ViewHolder implements View
             if (MainActivity.layoutMode == 1) {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupM[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.musicIds[getAdapterPosition()]).into(target);
             } else {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupM[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.musicIds[getAdapterPosition()]).into(target);
             }
         }
     }

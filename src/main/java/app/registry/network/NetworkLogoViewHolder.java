@@ -68,11 +68,11 @@ public class NetworkLogoViewHolder extends RecyclerView.ViewHolder implements Vi
             if (MainActivity.layoutMode == 1) {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupN[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.networkIds[getAdapterPosition()]).into(target);
             } else {
                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
                 view.setTag(target);
-                Picasso.with(view.getContext()).load(ResourceIds.idsGroupN[getAdapterPosition()]).into(target);
+                Picasso.with(view.getContext()).load(ResourceIds.networkIds[getAdapterPosition()]).into(target);
             }
         }
     }

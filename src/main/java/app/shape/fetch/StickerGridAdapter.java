@@ -13,7 +13,7 @@ import com.evlavio.logomaker.R;
 import java.util.List;
 
 /**
- * Sticker grid. Each cell shows resIds[i], while a tap loads ResourceIds.idsGroupW at that
+ * Sticker grid. Each cell shows resIds[i], while a tap loads ResourceIds.shapeIds at that
  * position, so both arrays must hold the same items in the same order.
  */
 public class StickerGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -19,7 +19,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Sticker cell. A tap loads ResourceIds.idsGroupW at this holder's position and always adds it
+ * Sticker cell. A tap loads ResourceIds.shapeIds at this holder's position and always adds it
  * through addSticker, whatever stickerPickMode holds.
  */
 public class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -68,7 +68,7 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
 
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupW[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.shapeIds[getAdapterPosition()]).into(target);
         }
     }
 }

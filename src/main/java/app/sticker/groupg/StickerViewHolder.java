@@ -79,11 +79,11 @@ public class StickerViewHolder extends RecyclerView.ViewHolder implements View.O
                 }
             };
 
-            // idsGroupI must follow the same order as the adapter's resourceIds, or a tap places a
+            // educationIds must follow the same order as the adapter's resourceIds, or a tap places a
             // different sticker from the one shown.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupI[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.educationIds[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -77,11 +77,11 @@ public class StickerViewHolderB extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // The sticker comes from ResourceIds.idsGroupD, not from the adapter's images array.
-            // The adapter position must be in range for idsGroupD, or the lookup throws.
+            // The sticker comes from ResourceIds.animalIds, not from the adapter's images array.
+            // The adapter position must be in range for animalIds, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             v.setTag(target);
-            Picasso.with(v.getContext()).load(ResourceIds.idsGroupD[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourceIds.animalIds[getAdapterPosition()]).into(target);
 
         }
     }

@@ -77,11 +77,11 @@ public class StickerViewHolderC extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // The sticker comes from ResourceIds.idsGroupE, not from the adapter's images array.
-            // The adapter position must be in range for idsGroupE, or the lookup throws.
+            // The sticker comes from ResourceIds.architectureIds, not from the adapter's images array.
+            // The adapter position must be in range for architectureIds, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             v.setTag(target);
-            Picasso.with(v.getContext()).load(ResourceIds.idsGroupE[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourceIds.architectureIds[getAdapterPosition()]).into(target);
         }
     }
 }

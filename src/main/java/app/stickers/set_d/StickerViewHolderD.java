@@ -77,11 +77,11 @@ public class StickerViewHolderD extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // The sticker comes from ResourceIds.idsGroupF, not from the adapter's images array.
-            // The adapter position must be in range for idsGroupF, or the lookup throws.
+            // The sticker comes from ResourceIds.birthdayIds, not from the adapter's images array.
+            // The adapter position must be in range for birthdayIds, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             v.setTag(target);
-            Picasso.with(v.getContext()).load(ResourceIds.idsGroupF[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourceIds.birthdayIds[getAdapterPosition()]).into(target);
         }
     }
 }

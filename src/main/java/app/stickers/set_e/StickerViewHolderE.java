@@ -76,11 +76,11 @@ public class StickerViewHolderE extends RecyclerView.ViewHolder implements View.
                 }
             };
 
-            // The sticker comes from ResourceIds.idsGroupG, not from the adapter's images array.
-            // The adapter position must be in range for idsGroupG, or the lookup throws.
+            // The sticker comes from ResourceIds.blackWhiteIds, not from the adapter's images array.
+            // The adapter position must be in range for blackWhiteIds, or the lookup throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             v.setTag(target);
-            Picasso.with(v.getContext()).load(ResourceIds.idsGroupG[getAdapterPosition()]).into(target);
+            Picasso.with(v.getContext()).load(ResourceIds.blackWhiteIds[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -67,11 +67,11 @@ public class GradientHolder extends RecyclerView.ViewHolder implements View.OnCl
                 }
             };
 
-            // The id comes from ResourceIds.idsGroupU whatever array the adapter holds, so rows
+            // The id comes from ResourceIds.textGradientIds whatever array the adapter holds, so rows
             // must line up with that array; -1 from an unbound row would throw.
-            if (MainActivity.layoutMode == 4) Picasso.with(view.getContext()).load(ResourceIds.idsGroupU[getAdapterPosition()]).into(target);
+            if (MainActivity.layoutMode == 4) Picasso.with(view.getContext()).load(ResourceIds.textGradientIds[getAdapterPosition()]).into(target);
 
-            else Picasso.with(view.getContext()).load(ResourceIds.idsGroupU[getAdapterPosition()]).into(target);
+            else Picasso.with(view.getContext()).load(ResourceIds.textGradientIds[getAdapterPosition()]).into(target);
         }
 
     }

@@ -111,13 +111,13 @@ public class GradientLoader extends AsyncTask {
         }else {
             //Default Data....
 
-            EditorTabListener.gradientAdapter = new app.background.picker.GradientAdapter(AssetNameLists.gradientNames,ResourceIds.idsGroupV,context);
+            EditorTabListener.gradientAdapter = new app.background.picker.GradientAdapter(AssetNameLists.gradientNames,ResourceIds.backgroundGradientIds,context);
             // The fallback replaces both adapters with local id arrays; urls is left as it was.
             EditorTabListener.gradientRecycler.setAdapter(EditorTabListener.gradientAdapter);
             EditorTabListener.gradientAdapter.notifyDataSetChanged();
 
 
-            TextEditPanel.gradientAdapter = new GradientAdapter(AssetNameLists.gradientNames,ResourceIds.idsGroupU,context);
+            TextEditPanel.gradientAdapter = new GradientAdapter(AssetNameLists.gradientNames,ResourceIds.textGradientIds,context);
             TextEditPanel.gradientRecycler.setAdapter(TextEditPanel.gradientAdapter);
             TextEditPanel.gradientAdapter.notifyDataSetChanged();
 

@@ -13,7 +13,7 @@ import com.evlavio.logomaker.R;
 import java.util.List;
 
 /**
- * Shape grid. Each cell shows resIds[i], while a tap loads ResourceIds.idsGroupB at that position,
+ * Shape grid. Each cell shows resIds[i], while a tap loads ResourceIds.photoIds at that position,
  * so both arrays must hold the same items in the same order.
  */
 public class ShapeGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

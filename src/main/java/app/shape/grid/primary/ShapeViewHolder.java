@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Shape cell. A tap loads ResourceIds.idsGroupB at this holder's position and adds the result to
+ * Shape cell. A tap loads ResourceIds.photoIds at this holder's position and adds the result to
  * Template_Main.stickerView.
  */
 public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -84,7 +84,7 @@ public class ShapeViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupB[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.photoIds[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.evlavio.logomaker.R;
 import java.util.List;
 
 /**
- * Pattern grid. Each cell shows resIds[i], while a tap loads ResourceIds.idsGroupP at that
+ * Pattern grid. Each cell shows resIds[i], while a tap loads ResourceIds.securityIds at that
  * position, so both arrays must hold the same items in the same order.
  */
 public class PatternGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

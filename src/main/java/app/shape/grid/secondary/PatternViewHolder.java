@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Pattern cell. A tap loads ResourceIds.idsGroupP at this holder's position and adds the result
+ * Pattern cell. A tap loads ResourceIds.securityIds at this holder's position and adds the result
  * to Template_Main.stickerView.
  */
 public class PatternViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -75,7 +75,7 @@ public class PatternViewHolder extends RecyclerView.ViewHolder implements View.O
             };
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupP[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.securityIds[getAdapterPosition()]).into(target);
         }
     }
 }

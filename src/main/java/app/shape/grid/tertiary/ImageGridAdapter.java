@@ -13,7 +13,7 @@ import com.evlavio.logomaker.R;
 import java.util.List;
 
 /**
- * Image grid. Each cell shows resIds[i], while a tap loads ResourceIds.idsGroupQ at that position,
+ * Image grid. Each cell shows resIds[i], while a tap loads ResourceIds.sportIds at that position,
  * so both arrays must hold the same items in the same order.
  */
 public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

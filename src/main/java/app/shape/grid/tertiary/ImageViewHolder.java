@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Image cell. A tap loads ResourceIds.idsGroupQ at this holder's position and adds the result to
+ * Image cell. A tap loads ResourceIds.sportIds at this holder's position and adds the result to
  * Template_Main.stickerView.
  */
 public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -82,7 +82,7 @@ public class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupQ[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.sportIds[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -38,8 +38,8 @@ public class StickerGridAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds because onCreateViewHolder only ever creates StickerGridViewHolder.
         StickerGridViewHolder gridHolder = (StickerGridViewHolder) holder;
-        // thumbs must follow the order of ResourceIds.idsGroupC, because a tap loads the
-        // idsGroupC entry at the same index.
+        // thumbs must follow the order of ResourceIds.agricultureIds, because a tap loads the
+        // agricultureIds entry at the same index.
         Glide.with(context).load(thumbs[position]).into(gridHolder.thumbnail);
     }
 

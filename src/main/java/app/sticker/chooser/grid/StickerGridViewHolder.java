@@ -20,7 +20,7 @@ import com.evlavio.logomakerfree.Online_Working.Template_Main;
 import app.layout.ids.ResourceIds;
 
 /**
- * Grid cell in the sticker chooser. A tap loads the idsGroupC entry at its position as a bitmap and
+ * Grid cell in the sticker chooser. A tap loads the agricultureIds entry at its position as a bitmap and
  * hands it to the sticker view.
  */
 public class StickerGridViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -42,7 +42,7 @@ public class StickerGridViewHolder extends RecyclerView.ViewHolder implements Vi
             // Mode 0 adds the sticker, mode 1 replaces the current one; then the chooser closes
             Picasso
                     .with(v.getContext())
-                    .load(ResourceIds.idsGroupC[getAdapterPosition()])
+                    .load(ResourceIds.agricultureIds[getAdapterPosition()])
                     .into(
                             new Target() {
                                 // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.

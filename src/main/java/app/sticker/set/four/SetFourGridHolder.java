@@ -70,11 +70,11 @@ public class SetFourGridHolder extends RecyclerView.ViewHolder implements View.O
 
                 }
             };
-            // The sticker is loaded from ResourceIds.idsGroupO at the adapter position, not from the
-            // adapter's imageIds. An index past the end of idsGroupO throws.
+            // The sticker is loaded from ResourceIds.offerIds at the adapter position, not from the
+            // adapter's imageIds. An index past the end of offerIds throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupO[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.offerIds[getAdapterPosition()]).into(target);
 
         }
 

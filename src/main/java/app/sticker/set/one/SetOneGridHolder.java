@@ -66,11 +66,11 @@ public class SetOneGridHolder extends RecyclerView.ViewHolder implements View.On
                 @Override
                 public void onPrepareLoad(Drawable drawable) {}
             };
-            // The sticker is loaded from ResourceIds.idsGroupL at the adapter position, not from the
-            // adapter's imageIds. An index past the end of idsGroupL throws.
+            // The sticker is loaded from ResourceIds.healthIds at the adapter position, not from the
+            // adapter's imageIds. An index past the end of healthIds throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupL[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.healthIds[getAdapterPosition()]).into(target);
 
         }
     }

@@ -67,11 +67,11 @@ public class SetThreeGridHolder extends RecyclerView.ViewHolder implements View.
                 @Override
                 public void onPrepareLoad(Drawable drawable) {}
             };
-            // The sticker is loaded from ResourceIds.idsGroupN at the adapter position, not from the
-            // adapter's imageIds. An index past the end of idsGroupN throws.
+            // The sticker is loaded from ResourceIds.networkIds at the adapter position, not from the
+            // adapter's imageIds. An index past the end of networkIds throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupN[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.networkIds[getAdapterPosition()]).into(target);
 
         }
 

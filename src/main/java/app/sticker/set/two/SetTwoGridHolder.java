@@ -70,11 +70,11 @@ public class SetTwoGridHolder extends RecyclerView.ViewHolder implements View.On
 
                 }
             };
-            // The sticker is loaded from ResourceIds.idsGroupM at the adapter position, not from the
-            // adapter's imageIds. An index past the end of idsGroupM throws.
+            // The sticker is loaded from ResourceIds.musicIds at the adapter position, not from the
+            // adapter's imageIds. An index past the end of musicIds throws.
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupM[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.musicIds[getAdapterPosition()]).into(target);
         }
     }
 }

@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         RecyclerView.LayoutManager tdLayout = new LinearLayoutManager(this);
         ((LinearLayoutManager) tdLayout).setOrientation(LinearLayoutManager.HORIZONTAL);
         // Empty placeholder ids. onStart always runs after onCreate and before the first frame, so
-        // this adapter is replaced by one built with ResourceIds.idsGroupA before it is ever drawn;
+        // this adapter is replaced by one built with ResourceIds.tdIds before it is ever drawn;
         // the same holds for every row below.
         int[] arrayA = new int[0];
         ViewRegistry.tdRecycler.setLayoutManager(tdLayout);
@@ -510,97 +510,97 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // list rather than keeping entries from an earlier start. The list object itself stays the
         // same one that was handed to the loader task in onCreate.
         AssetNameLists.tdNames.clear();
-        ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.tdNames, ResourceIds.idsGroupA, this);
+        ViewRegistry.tdAdapter = new TdAdapter(AssetNameLists.tdNames, ResourceIds.tdIds, this);
         ViewRegistry.tdRecycler.setAdapter(ViewRegistry.tdAdapter);
         ViewRegistry.tdAdapter.notifyDataSetChanged();
 
         AssetNameLists.photoNames.clear();
-        ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.photoNames, ResourceIds.idsGroupB, this);
+        ViewRegistry.photoAdapter = new PhotoAdapter(AssetNameLists.photoNames, ResourceIds.photoIds, this);
         ViewRegistry.photographyRecycler.setAdapter(ViewRegistry.photoAdapter);
         ViewRegistry.photoAdapter.notifyDataSetChanged();
 
         AssetNameLists.agricultureNames.clear();
-        ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.agricultureNames, ResourceIds.idsGroupC, this);
+        ViewRegistry.agricultureAdapter = new AgricultureAdapter(AssetNameLists.agricultureNames, ResourceIds.agricultureIds, this);
         ViewRegistry.agriRecycler.setAdapter(ViewRegistry.agricultureAdapter);
         ViewRegistry.agricultureAdapter.notifyDataSetChanged();
 
         AssetNameLists.animalNames.clear();
-        ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.animalNames, ResourceIds.idsGroupD, this);
+        ViewRegistry.animalAdapter = new AnimalAdapter(AssetNameLists.animalNames, ResourceIds.animalIds, this);
         ViewRegistry.animalsRecycler.setAdapter(ViewRegistry.animalAdapter);
         ViewRegistry.animalAdapter.notifyDataSetChanged();
 
         AssetNameLists.architectureNames.clear();
-        ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.architectureNames, ResourceIds.idsGroupE, this);
+        ViewRegistry.architectureAdapter = new ArchitectureAdapter(AssetNameLists.architectureNames, ResourceIds.architectureIds, this);
         ViewRegistry.architectureRecycler.setAdapter(ViewRegistry.architectureAdapter);
         ViewRegistry.architectureAdapter.notifyDataSetChanged();
 
         AssetNameLists.birthdayNames.clear();
-        ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.birthdayNames, ResourceIds.idsGroupF, this);
+        ViewRegistry.birthdayAdapter = new BirthdayAdapter(AssetNameLists.birthdayNames, ResourceIds.birthdayIds, this);
         ViewRegistry.birthdayRecycler.setAdapter(ViewRegistry.birthdayAdapter);
         ViewRegistry.birthdayAdapter.notifyDataSetChanged();
 
         AssetNameLists.blackWhiteNames.clear();
-        ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.blackWhiteNames, ResourceIds.idsGroupG, this);
+        ViewRegistry.blackWhiteAdapter = new BlackWhiteAdapter(AssetNameLists.blackWhiteNames, ResourceIds.blackWhiteIds, this);
         ViewRegistry.blackWhiteRecycler.setAdapter(ViewRegistry.blackWhiteAdapter);
         ViewRegistry.blackWhiteAdapter.notifyDataSetChanged();
 
         AssetNameLists.businessNames.clear();
-        ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.businessNames, ResourceIds.idsGroupH, this);
+        ViewRegistry.businessAdapter = new BusinessAdapter(AssetNameLists.businessNames, ResourceIds.businessIds, this);
         ViewRegistry.businessRecycler.setAdapter(ViewRegistry.businessAdapter);
         ViewRegistry.businessAdapter.notifyDataSetChanged();
 
         AssetNameLists.educationNames.clear();
-        ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.educationNames, ResourceIds.idsGroupI, this);
+        ViewRegistry.educationAdapter = new EducationAdapter(AssetNameLists.educationNames, ResourceIds.educationIds, this);
         ViewRegistry.educationRecycler.setAdapter(ViewRegistry.educationAdapter);
         ViewRegistry.educationAdapter.notifyDataSetChanged();
 
         AssetNameLists.eventsNames.clear();
-        ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.eventsNames, ResourceIds.idsGroupJ, this);
+        ViewRegistry.eventsAdapter = new EventsAdapter(AssetNameLists.eventsNames, ResourceIds.eventsIds, this);
         ViewRegistry.eventsRecycler.setAdapter(ViewRegistry.eventsAdapter);
         ViewRegistry.eventsAdapter.notifyDataSetChanged();
 
         AssetNameLists.foodNames.clear();
-        ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.foodNames, ResourceIds.idsGroupK, this);
+        ViewRegistry.foodAdapter = new FoodAdapter(AssetNameLists.foodNames, ResourceIds.foodIds, this);
         ViewRegistry.foodRecycler.setAdapter(ViewRegistry.foodAdapter);
         ViewRegistry.foodAdapter.notifyDataSetChanged();
 
         AssetNameLists.healthNames.clear();
-        ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.healthNames, ResourceIds.idsGroupL, this);
+        ViewRegistry.healthAdapter = new HealthLogosAdapter(AssetNameLists.healthNames, ResourceIds.healthIds, this);
         ViewRegistry.healthRecycler.setAdapter(ViewRegistry.healthAdapter);
         ViewRegistry.healthAdapter.notifyDataSetChanged();
 
         AssetNameLists.musicNames.clear();
-        ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.musicNames, ResourceIds.idsGroupM, this);
+        ViewRegistry.musicAdapter = new MusicLogosAdapter(AssetNameLists.musicNames, ResourceIds.musicIds, this);
         ViewRegistry.musicRecycler.setAdapter(ViewRegistry.musicAdapter);
         ViewRegistry.musicAdapter.notifyDataSetChanged();
 
         AssetNameLists.networkNames.clear();
-        ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.networkNames, ResourceIds.idsGroupN, this);
+        ViewRegistry.networkAdapter = new NetworkLogosAdapter(AssetNameLists.networkNames, ResourceIds.networkIds, this);
         ViewRegistry.networkRecycler.setAdapter(ViewRegistry.networkAdapter);
         ViewRegistry.networkAdapter.notifyDataSetChanged();
 
         AssetNameLists.offerNames.clear();
-        ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.offerNames, ResourceIds.idsGroupO, this);
+        ViewRegistry.offerAdapter = new OfferAdapter(AssetNameLists.offerNames, ResourceIds.offerIds, this);
         ViewRegistry.offerRecycler.setAdapter(ViewRegistry.offerAdapter);
         ViewRegistry.offerAdapter.notifyDataSetChanged();
 
         AssetNameLists.securityNames.clear();
-        ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.securityNames, ResourceIds.idsGroupP, this);
+        ViewRegistry.securityAdapter = new SecurityLogoAdapter(AssetNameLists.securityNames, ResourceIds.securityIds, this);
         ViewRegistry.securityRecycler.setAdapter(ViewRegistry.securityAdapter);
         ViewRegistry.securityAdapter.notifyDataSetChanged();
 
         AssetNameLists.sportNames.clear();
-        ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.sportNames, ResourceIds.idsGroupQ, this);
+        ViewRegistry.sportAdapter = new SportLogoAdapter(AssetNameLists.sportNames, ResourceIds.sportIds, this);
         ViewRegistry.sportRecycler.setAdapter(ViewRegistry.sportAdapter);
         ViewRegistry.sportAdapter.notifyDataSetChanged();
 
         AssetNameLists.stickerLogoNames.clear();
-        ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.stickerLogoNames, ResourceIds.idsGroupR, this);
+        ViewRegistry.stickerAdapter = new StickerLogoAdapter(AssetNameLists.stickerLogoNames, ResourceIds.stickerIds, this);
         ViewRegistry.stickerRecycler.setAdapter(ViewRegistry.stickerAdapter);
         ViewRegistry.stickerAdapter.notifyDataSetChanged();
 
         AssetNameLists.storeNames.clear();
-        ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.storeNames, ResourceIds.idsGroupS, this);
+        ViewRegistry.storeAdapter = new StoreAdapter(AssetNameLists.storeNames, ResourceIds.storeIds, this);
         ViewRegistry.storeRecycler.setAdapter(ViewRegistry.storeAdapter);
         ViewRegistry.storeAdapter.notifyDataSetChanged();
     }

@@ -875,12 +875,12 @@ public class Template_Main extends AppCompatActivity implements View.OnClickList
         StickerEditorListener.opacityTabLabel.setTextColor(((Activity) stickerEditorListener.context).getResources().getColor(R.color.liteblack));
 
         // Background panel. The background list loads asynchronously while the grid shows the
-        // bundled idsGroupT thumbnails, the array BackgroundViewHolder indexes on a tap.
+        // bundled backgroundIds thumbnails, the array BackgroundViewHolder indexes on a tap.
         EditorTabListener editorTabListener = new EditorTabListener(this);
         new BackgroundLoadTask(editorTabListener.context, AssetNameLists.backgroundNames).execute();
         EditorTabListener.backgroundRecycler = ((Activity) editorTabListener.context).findViewById(R.id.back_recyclerview);
         GridLayoutManager backgroundLayoutManager = new GridLayoutManager(editorTabListener.context, 4);
-        EditorTabListener.backgroundAdapter = new BackgroundAdapter(AssetNameLists.backgroundNames, ResourceIds.idsGroupT, editorTabListener.context);
+        EditorTabListener.backgroundAdapter = new BackgroundAdapter(AssetNameLists.backgroundNames, ResourceIds.backgroundIds, editorTabListener.context);
         EditorTabListener.backgroundRecycler.setLayoutManager(backgroundLayoutManager);
         EditorTabListener.backgroundRecycler.setAdapter(EditorTabListener.backgroundAdapter);
         EditorTabListener.tabCardBorder = ((Activity) editorTabListener.context).findViewById(R.id.border_card);

@@ -129,7 +129,7 @@ public class EditorBackgroundAndEffectTest {
     private void tapFirstBackground() throws Exception {
         click(R.id.back_img);
         RecyclerView list = editor.findViewById(R.id.back_recyclerview);
-        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == ResourceIds.idsGroupT.length));
+        assertTrue(waitFor(() -> list.getAdapter().getItemCount() == ResourceIds.backgroundIds.length));
         layout(editor);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bak_imageView).performClick();
 

@@ -312,127 +312,127 @@ public class Select_Sticker extends AppCompatActivity implements View.OnClickLis
         // only one RecyclerView at a time, and reusing one for a second list throws. Each grid is
         // built with 2 columns.
         GridLayoutManager gridLayoutManager0 = new GridLayoutManager(this, 2);
-        tdAdapter = new ShapeGridAdapter(AssetNameLists.tdNames, ResourceIds.idsGroupA, this);
+        tdAdapter = new ShapeGridAdapter(AssetNameLists.tdNames, ResourceIds.tdIds, this);
         this.tdRecycler.setLayoutManager(gridLayoutManager0);
         this.tdRecycler.setAdapter(tdAdapter);
 
         this.photoRecycler = findViewById(R.id.photo_recyclerview);
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 2);
-        photoAdapter = new app.shape.grid.primary.ShapeGridAdapter(AssetNameLists.photoNames, ResourceIds.idsGroupB, this);
+        photoAdapter = new app.shape.grid.primary.ShapeGridAdapter(AssetNameLists.photoNames, ResourceIds.photoIds, this);
         this.photoRecycler.setLayoutManager(gridLayoutManager1);
         this.photoRecycler.setAdapter(photoAdapter);
 
         this.agriRecycler = findViewById(R.id.agri_recyclerview);
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(this, 2);
-        agriAdapter = new app.sticker.chooser.grid.StickerGridAdapter(AssetNameLists.agricultureNames, ResourceIds.idsGroupC, this);
+        agriAdapter = new app.sticker.chooser.grid.StickerGridAdapter(AssetNameLists.agricultureNames, ResourceIds.agricultureIds, this);
         this.agriRecycler.setLayoutManager(gridLayoutManager2);
         this.agriRecycler.setAdapter(agriAdapter);
 
         this.animalRecycler = findViewById(R.id.animal_recyclerview);
         GridLayoutManager gridLayoutManager3 = new GridLayoutManager(this, 2);
-        animalAdapter = new app.stickers.set_b.StickerGridAdapterB(AssetNameLists.animalNames, ResourceIds.idsGroupD, this);
+        animalAdapter = new app.stickers.set_b.StickerGridAdapterB(AssetNameLists.animalNames, ResourceIds.animalIds, this);
         this.animalRecycler.setLayoutManager(gridLayoutManager3);
         this.animalRecycler.setAdapter(animalAdapter);
 
         this.archiRecycler = findViewById(R.id.archi_recyclerview);
         GridLayoutManager gridLayoutManager4 = new GridLayoutManager(this, 2);
-        archiAdapter = new app.stickers.set_c.StickerGridAdapterC(AssetNameLists.architectureNames, ResourceIds.idsGroupE, this);
+        archiAdapter = new app.stickers.set_c.StickerGridAdapterC(AssetNameLists.architectureNames, ResourceIds.architectureIds, this);
         this.archiRecycler.setLayoutManager(gridLayoutManager4);
         this.archiRecycler.setAdapter(archiAdapter);
 
         this.birthdayRecycler = findViewById(R.id.birthday_recyclerview);
         GridLayoutManager gridLayoutManager6 = new GridLayoutManager(this, 2);
-        birthdayAdapter = new app.stickers.set_d.StickerGridAdapterD(AssetNameLists.birthdayNames, ResourceIds.idsGroupF, this);
+        birthdayAdapter = new app.stickers.set_d.StickerGridAdapterD(AssetNameLists.birthdayNames, ResourceIds.birthdayIds, this);
         this.birthdayRecycler.setLayoutManager(gridLayoutManager6);
         this.birthdayRecycler.setAdapter(birthdayAdapter);
 
         this.blackRecycler = findViewById(R.id.black_recyclerview);
         GridLayoutManager gridLayoutManager7 = new GridLayoutManager(this, 2);
-        blackAdapter = new app.stickers.set_e.StickerGridAdapterE(AssetNameLists.blackWhiteNames, ResourceIds.idsGroupG, this);
+        blackAdapter = new app.stickers.set_e.StickerGridAdapterE(AssetNameLists.blackWhiteNames, ResourceIds.blackWhiteIds, this);
         this.blackRecycler.setLayoutManager(gridLayoutManager7);
         this.blackRecycler.setAdapter(blackAdapter);
 
         this.businessRecycler = findViewById(R.id.business_recyclerview);
         GridLayoutManager gridLayoutManager8 = new GridLayoutManager(this, 2);
-        businessAdapter = new app.sticker.groupf.StickerGridAdapter(AssetNameLists.businessNames, ResourceIds.idsGroupH, this);
+        businessAdapter = new app.sticker.groupf.StickerGridAdapter(AssetNameLists.businessNames, ResourceIds.businessIds, this);
         this.businessRecycler.setLayoutManager(gridLayoutManager8);
         this.businessRecycler.setAdapter(businessAdapter);
 
         this.educationRecycler = findViewById(R.id.education_recyclerview);
         GridLayoutManager gridLayoutManager9 = new GridLayoutManager(this, 2);
-        educationAdapter = new app.sticker.groupg.StickerGridAdapter(AssetNameLists.educationNames, ResourceIds.idsGroupI, this);
+        educationAdapter = new app.sticker.groupg.StickerGridAdapter(AssetNameLists.educationNames, ResourceIds.educationIds, this);
         this.educationRecycler.setLayoutManager(gridLayoutManager9);
         this.educationRecycler.setAdapter(educationAdapter);
 
         this.eventRecycler = findViewById(R.id.event_recyclerview);
         GridLayoutManager gridLayoutManager10 = new GridLayoutManager(this, 2);
-        eventAdapter = new app.sticker.grouph.StickerGridAdapter(AssetNameLists.eventsNames, ResourceIds.idsGroupJ, this);
+        eventAdapter = new app.sticker.grouph.StickerGridAdapter(AssetNameLists.eventsNames, ResourceIds.eventsIds, this);
         this.eventRecycler.setLayoutManager(gridLayoutManager10);
         this.eventRecycler.setAdapter(eventAdapter);
 
         this.foodRecycler = findViewById(R.id.food_recyclerview);
         GridLayoutManager gridLayoutManager11 = new GridLayoutManager(this, 2);
-        foodAdapter = new app.sticker.groupi.StickerGridAdapter(AssetNameLists.foodNames, ResourceIds.idsGroupK, this);
+        foodAdapter = new app.sticker.groupi.StickerGridAdapter(AssetNameLists.foodNames, ResourceIds.foodIds, this);
         this.foodRecycler.setLayoutManager(gridLayoutManager11);
         this.foodRecycler.setAdapter(foodAdapter);
 
         this.healthRecycler = findViewById(R.id.health_recyclerview);
         GridLayoutManager gridLayoutManager12 = new GridLayoutManager(this, 2);
-        healthAdapter = new app.sticker.set.one.SetOneGridAdapter(AssetNameLists.healthNames, ResourceIds.idsGroupL, this);
+        healthAdapter = new app.sticker.set.one.SetOneGridAdapter(AssetNameLists.healthNames, ResourceIds.healthIds, this);
         this.healthRecycler.setLayoutManager(gridLayoutManager12);
         this.healthRecycler.setAdapter(healthAdapter);
 
         this.musicRecycler = findViewById(R.id.music_recyclerview);
         GridLayoutManager gridLayoutManager13 = new GridLayoutManager(this, 2);
-        musicAdapter = new app.sticker.set.two.SetTwoGridAdapter(AssetNameLists.musicNames, ResourceIds.idsGroupM, this);
+        musicAdapter = new app.sticker.set.two.SetTwoGridAdapter(AssetNameLists.musicNames, ResourceIds.musicIds, this);
         this.musicRecycler.setLayoutManager(gridLayoutManager13);
         this.musicRecycler.setAdapter(musicAdapter);
 
         this.networkRecycler = findViewById(R.id.network_recyclerview);
         GridLayoutManager gridLayoutManager14 = new GridLayoutManager(this, 2);
-        networkAdapter = new app.sticker.set.three.SetThreeGridAdapter(AssetNameLists.networkNames, ResourceIds.idsGroupN, this);
+        networkAdapter = new app.sticker.set.three.SetThreeGridAdapter(AssetNameLists.networkNames, ResourceIds.networkIds, this);
         this.networkRecycler.setLayoutManager(gridLayoutManager14);
         this.networkRecycler.setAdapter(networkAdapter);
 
         this.offerRecycler = findViewById(R.id.offer_recyclerview);
         GridLayoutManager gridLayoutManager15 = new GridLayoutManager(this, 2);
-        offerAdapter = new app.sticker.set.four.SetFourGridAdapter(AssetNameLists.offerNames, ResourceIds.idsGroupO, this);
+        offerAdapter = new app.sticker.set.four.SetFourGridAdapter(AssetNameLists.offerNames, ResourceIds.offerIds, this);
         this.offerRecycler.setLayoutManager(gridLayoutManager15);
         this.offerRecycler.setAdapter(offerAdapter);
 
         this.securityRecycler = findViewById(R.id.security_recyclerview);
         GridLayoutManager gridLayoutManager16 = new GridLayoutManager(this, 2);
-        securityAdapter = new app.shape.grid.secondary.PatternGridAdapter(AssetNameLists.securityNames, ResourceIds.idsGroupP, this);
+        securityAdapter = new app.shape.grid.secondary.PatternGridAdapter(AssetNameLists.securityNames, ResourceIds.securityIds, this);
         this.securityRecycler.setLayoutManager(gridLayoutManager16);
         this.securityRecycler.setAdapter(securityAdapter);
 
         this.sportRecycler = findViewById(R.id.sport_recyclerview);
         GridLayoutManager gridLayoutManager17 = new GridLayoutManager(this, 2);
-        sportAdapter = new app.shape.grid.tertiary.ImageGridAdapter(AssetNameLists.sportNames, ResourceIds.idsGroupQ, this);
+        sportAdapter = new app.shape.grid.tertiary.ImageGridAdapter(AssetNameLists.sportNames, ResourceIds.sportIds, this);
         this.sportRecycler.setLayoutManager(gridLayoutManager17);
         this.sportRecycler.setAdapter(sportAdapter);
 
         this.stickerRecycler = findViewById(R.id.sticker_recyclerview);
         GridLayoutManager gridLayoutManager18 = new GridLayoutManager(this, 2);
-        stickerAdapter = new app.grid.sticker.StickerGridAdapter(AssetNameLists.stickerLogoNames, ResourceIds.idsGroupR, this);
+        stickerAdapter = new app.grid.sticker.StickerGridAdapter(AssetNameLists.stickerLogoNames, ResourceIds.stickerIds, this);
         this.stickerRecycler.setLayoutManager(gridLayoutManager18);
         this.stickerRecycler.setAdapter(stickerAdapter);
 
         this.storeRecycler = findViewById(R.id.store_recyclerview);
         GridLayoutManager gridLayoutManager19 = new GridLayoutManager(this, 2);
-        storeAdapter = new app.grid.template.TemplateGridAdapter(AssetNameLists.storeNames, ResourceIds.idsGroupS, this);
+        storeAdapter = new app.grid.template.TemplateGridAdapter(AssetNameLists.storeNames, ResourceIds.storeIds, this);
         this.storeRecycler.setLayoutManager(gridLayoutManager19);
         this.storeRecycler.setAdapter(storeAdapter);
 
         this.shapeRecycler = findViewById(R.id.shape_recyclerview);
         GridLayoutManager gridLayoutManager20 = new GridLayoutManager(this, 2);
-        shapeAdapter = new app.shape.fetch.StickerGridAdapter(AssetNameLists.shapeNames, ResourceIds.idsGroupW, this);
+        shapeAdapter = new app.shape.fetch.StickerGridAdapter(AssetNameLists.shapeNames, ResourceIds.shapeIds, this);
         this.shapeRecycler.setLayoutManager(gridLayoutManager20);
         this.shapeRecycler.setAdapter(shapeAdapter);
 
         this.numAlphaRecycler = findViewById(R.id.numalpha_recyclerview);
         GridLayoutManager gridLayoutManager21 = new GridLayoutManager(this, 2);
-        numAlphaAdapter = new BackAdapter(AssetNameLists.numAlphaNames, ResourceIds.idsGroupX, this);
+        numAlphaAdapter = new BackAdapter(AssetNameLists.numAlphaNames, ResourceIds.numAlphaIds, this);
         this.numAlphaRecycler.setLayoutManager(gridLayoutManager21);
         this.numAlphaRecycler.setAdapter(numAlphaAdapter);
 

@@ -140,26 +140,26 @@ public class SelectStickerTest {
     public void eachGridPlacesTheStickerItShows() throws InterruptedException {
         // tab card, its grid, and the drawables that grid shows (photo's group is empty)
         Object[][] grids = {
-                {R.id.td_card, R.id.td_recyclerview, ResourceIds.idsGroupA},
-                {R.id.agri_card, R.id.agri_recyclerview, ResourceIds.idsGroupC},
-                {R.id.animal_card, R.id.animal_recyclerview, ResourceIds.idsGroupD},
-                {R.id.archi_card, R.id.archi_recyclerview, ResourceIds.idsGroupE},
-                {R.id.birthday_card, R.id.birthday_recyclerview, ResourceIds.idsGroupF},
-                {R.id.blk_wht_card, R.id.black_recyclerview, ResourceIds.idsGroupG},
-                {R.id.business_card, R.id.business_recyclerview, ResourceIds.idsGroupH},
-                {R.id.education_card, R.id.education_recyclerview, ResourceIds.idsGroupI},
-                {R.id.event_card, R.id.event_recyclerview, ResourceIds.idsGroupJ},
-                {R.id.food_card, R.id.food_recyclerview, ResourceIds.idsGroupK},
-                {R.id.health_card, R.id.health_recyclerview, ResourceIds.idsGroupL},
-                {R.id.music_card, R.id.music_recyclerview, ResourceIds.idsGroupM},
-                {R.id.network_card, R.id.network_recyclerview, ResourceIds.idsGroupN},
-                {R.id.offer_card, R.id.offer_recyclerview, ResourceIds.idsGroupO},
-                {R.id.security_card, R.id.security_recyclerview, ResourceIds.idsGroupP},
-                {R.id.sport_card, R.id.sport_recyclerview, ResourceIds.idsGroupQ},
-                {R.id.sticker_card, R.id.sticker_recyclerview, ResourceIds.idsGroupR},
-                {R.id.store_card, R.id.store_recyclerview, ResourceIds.idsGroupS},
-                {R.id.shape_card, R.id.shape_recyclerview, ResourceIds.idsGroupW},
-                {R.id.alpha_card, R.id.numalpha_recyclerview, ResourceIds.idsGroupX}};
+                {R.id.td_card, R.id.td_recyclerview, ResourceIds.tdIds},
+                {R.id.agri_card, R.id.agri_recyclerview, ResourceIds.agricultureIds},
+                {R.id.animal_card, R.id.animal_recyclerview, ResourceIds.animalIds},
+                {R.id.archi_card, R.id.archi_recyclerview, ResourceIds.architectureIds},
+                {R.id.birthday_card, R.id.birthday_recyclerview, ResourceIds.birthdayIds},
+                {R.id.blk_wht_card, R.id.black_recyclerview, ResourceIds.blackWhiteIds},
+                {R.id.business_card, R.id.business_recyclerview, ResourceIds.businessIds},
+                {R.id.education_card, R.id.education_recyclerview, ResourceIds.educationIds},
+                {R.id.event_card, R.id.event_recyclerview, ResourceIds.eventsIds},
+                {R.id.food_card, R.id.food_recyclerview, ResourceIds.foodIds},
+                {R.id.health_card, R.id.health_recyclerview, ResourceIds.healthIds},
+                {R.id.music_card, R.id.music_recyclerview, ResourceIds.musicIds},
+                {R.id.network_card, R.id.network_recyclerview, ResourceIds.networkIds},
+                {R.id.offer_card, R.id.offer_recyclerview, ResourceIds.offerIds},
+                {R.id.security_card, R.id.security_recyclerview, ResourceIds.securityIds},
+                {R.id.sport_card, R.id.sport_recyclerview, ResourceIds.sportIds},
+                {R.id.sticker_card, R.id.sticker_recyclerview, ResourceIds.stickerIds},
+                {R.id.store_card, R.id.store_recyclerview, ResourceIds.storeIds},
+                {R.id.shape_card, R.id.shape_recyclerview, ResourceIds.shapeIds},
+                {R.id.alpha_card, R.id.numalpha_recyclerview, ResourceIds.numAlphaIds}};
         for (int n = 0; n < grids.length; n++) {
             Select_Sticker chooser = open(R.id.sticker_card);
             chooser.findViewById((Integer) grids[n][0]).performClick();
@@ -181,7 +181,7 @@ public class SelectStickerTest {
         chooser.findViewById(R.id.agri_txt).performClick();
         tapFirst(chooser, R.id.agri_recyclerview);
         assertEquals(1, StickerView.stickers.size());
-        assertEquals(drawablePixel(ResourceIds.idsGroupC[0]), placedPixel(0));
+        assertEquals(drawablePixel(ResourceIds.agricultureIds[0]), placedPixel(0));
     }
 
     /** Answers the picker's content uri with one picture, with no file path column, as document providers do. */

@@ -66,7 +66,7 @@ public class StoreViewHolder extends RecyclerView.ViewHolder implements View.OnC
             };
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupS[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.storeIds[getAdapterPosition()]).into(target);
         }
     }
 

@@ -66,7 +66,7 @@ public class TdViewHolder extends RecyclerView.ViewHolder implements View.OnClic
             };
             // Picasso keeps its Target weakly; the tapped view holds it until the bitmap arrives.
             view.setTag(target);
-            Picasso.with(view.getContext()).load(ResourceIds.idsGroupA[getAdapterPosition()]).into(target);
+            Picasso.with(view.getContext()).load(ResourceIds.tdIds[getAdapterPosition()]).into(target);
         }
     }
 
