@@ -71,8 +71,6 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 import com.evlavio.logomaker.R;
 import com.evlavio.logomakerfree.Offline_Working.SavedWork.SaveWork;
 
-import pl.droidsonroids.gif.GifImageView;
-
 /**
  * Home screen. Binds nineteen horizontal category rows and their network status views into static
  * ViewRegistry fields, starts one loader task per row, and wires the create, saved work, more,
@@ -156,25 +154,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // These casts throw ClassCastException if the layout declares any of these ids as a plain
         // ImageView or another view type.
-        ViewRegistry.tdNetworkGif = (GifImageView) findViewById(R.id.td_gif_check_network);
-        ViewRegistry.photoNetworkGif = (GifImageView) findViewById(R.id.photo_gif_network);
-        ViewRegistry.agriNetworkGif = (GifImageView) findViewById(R.id.agri_gif_network);
-        ViewRegistry.animalNetworkGif = (GifImageView) findViewById(R.id.animal_gif_network);
-        ViewRegistry.archiNetworkGif = (GifImageView) findViewById(R.id.archi_gif_network);
-        ViewRegistry.birthdayNetworkGif = (GifImageView) findViewById(R.id.birthday_gif_network);
-        ViewRegistry.blackNetworkGif = (GifImageView) findViewById(R.id.black_gif_network);
-        ViewRegistry.businessNetworkGif = (GifImageView) findViewById(R.id.business_gif_network);
-        ViewRegistry.educationNetworkGif = (GifImageView) findViewById(R.id.education_gif_network);
-        ViewRegistry.eventsNetworkGif = (GifImageView) findViewById(R.id.events_gif_network);
-        ViewRegistry.foodNetworkGif = (GifImageView) findViewById(R.id.food_gif_network);
-        ViewRegistry.healthNetworkGif = (GifImageView) findViewById(R.id.health_gif_network);
-        ViewRegistry.musicNetworkGif = (GifImageView) findViewById(R.id.music_gif_network);
-        ViewRegistry.networkNetworkGif = (GifImageView) findViewById(R.id.network_gif_network);
-        ViewRegistry.offerNetworkGif = (GifImageView) findViewById(R.id.offer_gif_network);
-        ViewRegistry.securityNetworkGif = (GifImageView) findViewById(R.id.securty_gif_network);
-        ViewRegistry.sportNetworkGif = (GifImageView) findViewById(R.id.sport_gif_network);
-        ViewRegistry.stickerNetworkGif = (GifImageView) findViewById(R.id.sticker_gif_network);
-        ViewRegistry.storeNetworkGif = (GifImageView) findViewById(R.id.store_gif_network);
+        ViewRegistry.tdNetworkGif = findViewById(R.id.td_gif_check_network);
+        ViewRegistry.photoNetworkGif = findViewById(R.id.photo_gif_network);
+        ViewRegistry.agriNetworkGif = findViewById(R.id.agri_gif_network);
+        ViewRegistry.animalNetworkGif = findViewById(R.id.animal_gif_network);
+        ViewRegistry.archiNetworkGif = findViewById(R.id.archi_gif_network);
+        ViewRegistry.birthdayNetworkGif = findViewById(R.id.birthday_gif_network);
+        ViewRegistry.blackNetworkGif = findViewById(R.id.black_gif_network);
+        ViewRegistry.businessNetworkGif = findViewById(R.id.business_gif_network);
+        ViewRegistry.educationNetworkGif = findViewById(R.id.education_gif_network);
+        ViewRegistry.eventsNetworkGif = findViewById(R.id.events_gif_network);
+        ViewRegistry.foodNetworkGif = findViewById(R.id.food_gif_network);
+        ViewRegistry.healthNetworkGif = findViewById(R.id.health_gif_network);
+        ViewRegistry.musicNetworkGif = findViewById(R.id.music_gif_network);
+        ViewRegistry.networkNetworkGif = findViewById(R.id.network_gif_network);
+        ViewRegistry.offerNetworkGif = findViewById(R.id.offer_gif_network);
+        ViewRegistry.securityNetworkGif = findViewById(R.id.securty_gif_network);
+        ViewRegistry.sportNetworkGif = findViewById(R.id.sport_gif_network);
+        ViewRegistry.stickerNetworkGif = findViewById(R.id.sticker_gif_network);
+        ViewRegistry.storeNetworkGif = findViewById(R.id.store_gif_network);
 
         // BINDING TD RECYCLER-VIEW
         ViewRegistry.tdRecycler = findViewById(R.id.td_recyclerview);
